@@ -1,0 +1,7 @@
+package app.functions
+
+object NullSupplier: () -> String? {
+    override fun invoke(): String? {
+        return null
+    }
+}

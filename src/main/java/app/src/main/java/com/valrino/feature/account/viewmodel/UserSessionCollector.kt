@@ -1,0 +1,51 @@
+package com.valrino.feature.account.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.norbevex.common.model.toError
+import com.norbevex.common.model.toSuccess
+import com.valrino.domain.user.model.User
+import errortext.toUiMessage
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import result.Failure
+import result.Success
+import uimodel.ErrorEvent
+import uimodel.TextFieldUiState
+
+internal suspend fun UserNameViewModel.UserSessionCollector(user: User) {
+    if (user.jwt.isNotEmpty()) {
+        viewModelScope.launch {
+            // Profile first, then the user data loaded with it
+            val result = when (val profileResult = fetchUserUseCase.getProfile()) {
+                is Success -> {
+                    val profile = profileResult.data
+                    when (val userDataResult = updateUseCase.getUserData(config = config)) {
+                        is Success -> Success(profile to userDataResult.data)
+                        is Failure -> userDataResult
+                    }
+                }
+                is Failure -> profileResult
+            }
+            when (result) {
+                is Success -> {
+                    val (profile, userData) = result.data
+                    userName = profile.username
+                    nameInput.value = profile.username
+                    mutableState.update {
+                        it.data.orDefault().copy(
+                            picture = profile.picture ?: "",
+                            userName = TextFieldUiState(profile.username),
+                            phoneNumber = TextFieldUiState(profile.mobile),
+                            userImages = userData.defaultPictureList,
+                        ).toSuccess()
+                    }
+                }
+                is Failure -> {
+                    nameEvents.trySend(ErrorEvent(result.error.toUiMessage(getApplication<Application>()).message))
+                    mutableState.value = result.error.toError()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.norbevex.common.model
+
+/**
+ * Represents the state of an operation, which can be one of three types:
+ * [Loading], [Success], or [Error].
+ *
+ * This sealed class is used to model various states of a data operation,
+ * providing a common structure for different types of data and errors.
+ *
+ * @param L Type of the loading indicator, which can be anything or null
+ * @param R Type of the success data
+ * @param E Type of the error data
+ */
+sealed class State<out L, out R, out E> private constructor(
+    /**
+     * Optional loading data.
+     *
+     * This property represents any data that may be associated with a loading state.
+     * It is nullable and can be of any type.
+     */
+    val loading: L?,
+    /**
+     * The result data when the operation is successful.
+     *
+     * This property represents the data returned from a successful operation.
+     * It is nullable and can be of any type.
+     */
+    val data: R?,
+    /**
+     * Error data when the operation fails.
+     *
+     * This property represents any error data associated with a failed operation.
+     * It is nullable and can be of any type.
+     */
+    val error: E?,
+) {
+
+    /**
+     * Represents the loading state of an operation.
+     *
+     * This class is used to indicate that an operation is in progress. It can hold optional loading data.
+     *
+     * @param L Type of the loading data
+     * @param R Type of the success data
+     * @param E Type of the error data
+     * @property loading Optional loading data
+     */
+    class Loading<L, R, E>(
+        loading: L? = null
+    ) : State<L, R, E>(loading = loading, data = null, error = null)
+
+    /**
+     * Represents a successful operation result.
+     *
+     * This class is used to indicate that an operation has completed successfully and holds the result data.
+     *
+     * @param L Type of the loading data
+     * @param R Type of the success data
+     * @param E Type of the error data
+     * @property data The successful result data
+     */
+    class Success<L, R, E>(
+        data: R?
+    ) : State<L, R, E>(loading = null, data = data, error = null)
+
+    /**
+     * Represents a failed operation result.
+     *
+     * This class is used to indicate that an operation has failed and holds the error data.
+     *
+     * @param L Type of the loading data
+     * @param R Type of the success data
+     * @param E Type of the error data
+     * @property error The error data
+     */
+    class Error<L, R, E>(
+        error: E?
+    ) : State<L, R, E>(loading = null, data = null, error = error)
+}

@@ -1,0 +1,11 @@
+package com.norbevex.player.core.model
+
+import media.TrackParams
+
+data class TrackItem(
+    val name: String,
+    val resolution: String,
+    val height: Int = 0,
+    val params: TrackParams,
+    val aliasName: String = ""
+)

@@ -1,0 +1,16 @@
+package com.norbevex.recommendation.data.local
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+import prefs.PreferencesFactory
+import java.io.IOException
+
+internal suspend fun RecommendationFlowErrorHandler(
+    collector: FlowCollector<Preferences>,
+    exception: Throwable,
+) = if (exception is IOException) {
+    exception.printStackTrace()
+    collector.emit(PreferencesFactory.emptyPreferences())
+} else {
+    throw exception
+}

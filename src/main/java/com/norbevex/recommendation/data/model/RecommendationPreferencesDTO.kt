@@ -1,0 +1,5 @@
+package com.norbevex.recommendation.data.model
+
+data class RecommendationPreferencesDTO(
+    val channelId: Long?
+)

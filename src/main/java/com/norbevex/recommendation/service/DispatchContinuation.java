@@ -1,0 +1,24 @@
+package com.norbevex.recommendation.service;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
+    long J$0;
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final RecommendationRepositoryImpl repository;
+
+    public DispatchContinuation(RecommendationRepositoryImpl repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resume) {
+        this.result = resume;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.dispatch(null, this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.norbevex.recommendation.service;
+
+public interface RecommendationSyncTask {
+}

@@ -1,0 +1,23 @@
+package com.norbevex.recommendation.service;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WorkerStepContinuation extends ContinuationImpl {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final RecommendationWorker worker;
+
+    public WorkerStepContinuation(RecommendationWorker worker, ContinuationImpl continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resume) {
+        this.result = resume;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.syncChannel(this);
+    }
+}

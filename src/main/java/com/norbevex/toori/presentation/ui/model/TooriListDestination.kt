@@ -1,0 +1,6 @@
+package com.norbevex.toori.presentation.ui.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object TooriListDestination

@@ -1,0 +1,19 @@
+package com.norbevex.toori.presentation.viewModel
+
+import category.CategoryList
+import com.norbevex.common.model.toSuccess
+import com.norbevex.toori.presentation.ui.model.TooriListUiState
+
+class TooriListSuccessHandler(
+    private val viewModel: TooriListViewModel,
+) {
+
+    suspend operator fun invoke(
+        categories: CategoryList,
+    ) {
+        viewModel.uiState.j(
+            TooriListUiState(categories).toSuccess()
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.valrino.core.model;
+
+public final class CoreModelConstants {
+    private CoreModelConstants() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.valrino.core.model
+
+data class PlaybackSpeed(
+    val value: Float,
+    val aliasName: String,
+)

@@ -1,0 +1,5 @@
+@file:JvmName("ChatEmoteKt")
+
+package com.valrino.core.model.chat
+
+const val STICKER_CODE = "sticker"

@@ -1,0 +1,7 @@
+package com.valrino.core.model.chat
+
+data class ChatStatus(
+    val message: String,
+    val type: String,
+    val active: Boolean
+)

@@ -1,0 +1,6 @@
+package com.valrino.core.model.chat
+
+data class EmoteItem(
+    val value: String,
+    val name: String
+)

@@ -1,0 +1,12 @@
+package com.valrino.core.model.chat
+
+import collection.CategoryList
+
+data class Poll(
+    val answer: String,
+    val votesCount: Int,
+    val question: String,
+    val userVoted: Boolean,
+    val ended: Boolean = false,
+    val options: CategoryList
+)

@@ -1,0 +1,3 @@
+package com.valrino.core.model.chat
+
+data class TermItem(val icon: String, val text: String)

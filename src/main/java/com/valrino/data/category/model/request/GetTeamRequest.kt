@@ -1,0 +1,10 @@
+package com.valrino.data.category.model.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class GetTeamRequest(
+    @Json(name = "type") val type: String,
+    @Json(name = "tags") val tags: List<String>?
+)

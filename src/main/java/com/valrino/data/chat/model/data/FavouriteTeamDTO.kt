@@ -1,0 +1,9 @@
+package com.valrino.data.chat.model.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class FavouriteTeamDTO(
+    @Json(name = "room_id") val roomId: String?
+)

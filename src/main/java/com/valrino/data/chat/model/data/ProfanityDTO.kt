@@ -1,0 +1,7 @@
+package com.valrino.data.chat.model.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class ProfanityDTO(@Json(name = "isProfanity") val isProfanity: Boolean)

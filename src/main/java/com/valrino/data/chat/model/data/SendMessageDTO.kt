@@ -1,0 +1,14 @@
+package com.valrino.data.chat.model.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class SendMessageDTO(
+    @Json(name = "message")
+    val error: String?,
+    @Json(name = "room_id")
+    val roomId: String?,
+    @Json(name = "messages")
+    val messages: List<String>?,
+)

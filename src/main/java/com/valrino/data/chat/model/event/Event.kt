@@ -1,0 +1,5 @@
+package com.valrino.data.chat.model.event
+
+internal sealed interface Event {
+    val type: Events
+}

@@ -1,0 +1,5 @@
+package com.valrino.data.chat.model.request
+
+interface SocketRequest {
+    val method: String
+}

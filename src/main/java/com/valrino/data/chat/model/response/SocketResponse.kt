@@ -1,0 +1,5 @@
+package com.valrino.data.chat.model.response
+
+sealed interface SocketResponse {
+    val isSuccess: Boolean
+}

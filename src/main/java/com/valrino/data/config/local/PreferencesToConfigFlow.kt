@@ -1,0 +1,21 @@
+package com.valrino.data.config.local
+
+import androidx.datastore.preferences.core.Preferences
+import com.valrino.data.config.model.ConfigPreferencesDTO
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PreferencesToConfigFlow(
+    private val upstream: FlowCollector<ConfigPreferencesDTO>,
+    private val mapper: ConfigPreferencesStore
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        upstream.emit(
+            ConfigPreferencesDTO(
+                afcn = value[ConfigPreferenceKeys.afcnKey] ?: "",
+                adid = value[ConfigPreferenceKeys.adidKey] ?: "",
+                loginUrl = value[ConfigPreferenceKeys.loginUrlKey] ?: "",
+                showMultiLanguage = value[ConfigPreferenceKeys.multiLanguageKey] ?: true,
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.valrino.data.match.model.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class Statistics(
+    @Json(name = "rating") val rating: Double,
+)

@@ -1,0 +1,10 @@
+package com.valrino.data.user.local
+
+import androidx.datastore.preferences.core.MutablePreferences
+import com.valrino.data.user.model.UserDTO
+
+fun MutablePreferences.saveUserDetails(user: UserDTO) {
+    this[userNameKey] = user.username
+    this[mobileKey] = user.mobileNumber
+    this[userIdKey] = user.userId ?: ""
+}

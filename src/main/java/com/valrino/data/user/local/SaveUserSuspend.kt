@@ -1,0 +1,11 @@
+package com.valrino.data.user.local
+
+import androidx.datastore.preferences.core.MutablePreferences
+import com.valrino.data.user.model.UserDTO
+
+fun MutablePreferences.saveUser(user: UserDTO) {
+    this[jwtKey] = user.jwt
+    this[userNameKey] = user.username
+    this[mobileKey] = user.mobileNumber
+    this[userIdKey] = user.userId ?: ""
+}

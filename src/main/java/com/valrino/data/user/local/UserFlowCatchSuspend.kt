@@ -1,0 +1,19 @@
+package com.valrino.data.user.local
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import O5.Logger
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+
+// Read failures caused by I/O fall back to empty preferences; anything else is rethrown.
+suspend fun FlowCollector<Preferences>.handleUserError(e: Throwable) {
+    when (e) {
+        is IOException -> {
+            Logger.warning()
+            emit(emptyPreferences())
+        }
+
+        else -> throw e
+    }
+}

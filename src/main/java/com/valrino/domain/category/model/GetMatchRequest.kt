@@ -1,0 +1,10 @@
+package com.valrino.domain.category.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class GetMatchRequest (
+    @Json(name = "tag_name")
+    val tags: List<String>
+)

@@ -1,0 +1,3 @@
+package com.valrino.domain.chat.model
+
+data class ClearMessages(val roomId: String)

@@ -1,0 +1,3 @@
+package com.valrino.domain.chat.model
+
+data class DeleteMessage(val roomId: String)

@@ -1,0 +1,5 @@
+package com.valrino.domain.chat.model
+
+data class Profanity(
+    val isProfanity: Boolean
+)

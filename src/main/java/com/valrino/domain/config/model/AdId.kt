@@ -1,0 +1,3 @@
+package com.valrino.domain.config.model
+
+data class AdId(val id: String)

@@ -1,0 +1,5 @@
+package com.valrino.domain.config.model
+
+import com.valrino.core.model.Event
+
+data class Config(val event: Event?, val update: Update?)

@@ -1,0 +1,5 @@
+package com.valrino.domain.config.model
+
+object RemoteConfig {
+    var baseUrl: String = ""
+}

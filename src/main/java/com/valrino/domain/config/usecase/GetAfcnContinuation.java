@@ -1,0 +1,22 @@
+package com.valrino.domain.config.usecase;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetAfcnContinuation extends ContinuationImpl {
+    int label;
+    Object result;
+    final GetAfcnUseCase useCase;
+
+    public GetAfcnContinuation(GetAfcnUseCase useCase, ContinuationImpl completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag that the state machine is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.execute(this);
+    }
+}

@@ -1,0 +1,13 @@
+package com.valrino.domain.config.usecase
+
+import com.valrino.data.config.repository.ConfigRepository
+import com.valrino.domain.config.model.LoginUrl
+
+import kotlinx.coroutines.flow.first
+
+class GetLoginUrlUseCase(private val repository: ConfigRepository) {
+    suspend fun execute(): LoginUrl {
+        val config = repository.localSource.configFlow.first()
+        return LoginUrl(config?.loginUrl.orEmpty())
+    }
+}

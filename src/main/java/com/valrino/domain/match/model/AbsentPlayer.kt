@@ -1,0 +1,3 @@
+package com.valrino.domain.match.model
+
+data class AbsentPlayer(val player: PlayerModel, val missingType: MissingType)

@@ -1,0 +1,6 @@
+package com.valrino.domain.match.model
+
+import collections.CategoryList
+
+data class Attribute(val playerAttributes: CategoryList
+)

@@ -1,0 +1,6 @@
+package com.valrino.domain.match.model
+
+data class FeaturedPlayer(
+    val home: FeaturedPlayerTeam,
+    val away: FeaturedPlayerTeam
+)

@@ -1,0 +1,6 @@
+package com.valrino.domain.match.model
+
+data class InputScore(
+    val value: String = "",
+    val enable: Boolean = true,
+)

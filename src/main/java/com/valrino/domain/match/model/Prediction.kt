@@ -1,0 +1,13 @@
+package com.valrino.domain.match.model
+
+import collections.CategoryList
+
+data class Prediction(
+    val userHomeTeamScore: Int?,
+    val userAwayTeamScore: Int?,
+    val homeWinPercentage: Int?,
+    val awayWinPercentage: Int?,
+    val equalPercentage: Int?,
+    val topThreePredicts: CategoryList?,
+    val matchPredictions: CategoryList
+)

@@ -1,0 +1,12 @@
+package com.valrino.domain.match.model
+
+enum class PromotionModel(val backgroundColor: Long, val textColor: Long = 0xFF0C0D12) {
+    NONE(0, 0xFFFAFAFA),
+    CHAMPIONS_LEAGUE(0xFF0BA5EC),
+    PLAYOFFS(0xFF0BA5EC),
+    CHAMPIONS_LEAGUE_ELITE(0xFF0BA5EC),
+    UEFA_EUROPA_LEAGUE(0xFFFF7514),
+    QUALIFICATION_PLAYOFFS(0xFFFF7514),
+    CONFERENCE_LEAGUE_QUALIFICATION(0xFF00BE14),
+    RELEGATION(0xFFE7213D)
+}

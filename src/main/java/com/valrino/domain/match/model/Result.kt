@@ -1,0 +1,5 @@
+package com.valrino.domain.match.model
+
+enum class Result {
+    FAIL, EQUAL, WIN
+}

@@ -1,0 +1,5 @@
+package com.valrino.domain.match.model
+
+data class ScoreModel(
+    val current: Int
+)

@@ -1,0 +1,14 @@
+package com.valrino.domain.match.model
+
+import collections.CategoryList
+
+data class Standing(
+    val id: Int,
+    val name: String,
+    val logo: String,
+    val position: Int,
+    val promotion: PromotionModel,
+    val matchesNumber: Int,
+    val points: Int,
+    val matchRecentResult: CategoryList?
+)

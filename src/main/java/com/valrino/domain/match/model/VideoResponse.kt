@@ -1,0 +1,7 @@
+package com.valrino.domain.match.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class VideoResponse(@Json(name = "hls_link") val link: String)

@@ -1,0 +1,22 @@
+package com.valrino.domain.match.usecase;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetLiveStatusContinuation extends ContinuationImpl {
+    int label;
+    Object result;
+    final GetLiveStatusUseCase useCase;
+
+    public GetLiveStatusContinuation(GetLiveStatusUseCase useCase, ContinuationImpl completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag that the state machine is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.getLiveStatus(null, this);
+    }
+}

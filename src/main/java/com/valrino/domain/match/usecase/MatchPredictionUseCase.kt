@@ -1,0 +1,28 @@
+package com.valrino.domain.match.usecase
+
+import result.Failure
+import result.Result
+import result.Success
+import com.valrino.core.model.CategoryList
+import com.valrino.core.model.extension.toMatchRow
+import api.ApiProvider
+import resources.AppContextHolder
+
+class MatchPredictionUseCase(
+    private val context: AppContextHolder,
+    private val remote: ApiProvider
+) {
+    suspend fun getMatchRows(matchId: String): Result<CategoryList> {
+        val response = remote.matchApi.service.matchRows(matchId = matchId)
+        return when (response) {
+            is Success -> {
+                Success(
+                    value = response.value.toMatchRow(false, getString = context::getString)
+                )
+            }
+
+            is Failure -> response
+        }
+    }
+
+}

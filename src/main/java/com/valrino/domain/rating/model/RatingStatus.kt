@@ -1,0 +1,5 @@
+package com.valrino.domain.rating.model
+
+data class RatingStatus(
+    val hasNeverAskAgain: Boolean
+)

@@ -1,0 +1,15 @@
+package com.valrino.domain.rating.usecase
+
+import com.valrino.data.rating.model.RatingPreferencesDTO
+import kotlinx.coroutines.flow.FlowCollector
+
+class LatestLiveTimeFilter(
+    private val upstream: FlowCollector<RatingPreferencesDTO>
+) : FlowCollector<RatingPreferencesDTO> {
+
+    override suspend fun emit(value: RatingPreferencesDTO) {
+        if (value.latestLiveTime != 0L) {
+            upstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.valrino.domain.rating.usecase
+
+import com.valrino.data.rating.model.RatingPreferencesDTO
+import kotlinx.coroutines.flow.FlowCollector
+
+class NeverAskAgainFilter(
+    private val upstream: FlowCollector<RatingPreferencesDTO>
+) : FlowCollector<RatingPreferencesDTO> {
+
+    override suspend fun emit(value: RatingPreferencesDTO) {
+        if (!value.neverAskAgain) {
+            upstream.emit(value)
+        }
+    }
+}

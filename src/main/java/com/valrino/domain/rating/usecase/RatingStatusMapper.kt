@@ -1,0 +1,30 @@
+package com.valrino.domain.rating.usecase
+
+import com.valrino.data.rating.model.RatingPreferencesDTO
+import com.valrino.domain.rating.model.RatingStatus
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.Duration.Companion.milliseconds
+
+class RatingStatusMapper(
+    private val upstream: FlowCollector<RatingStatus?>
+) : FlowCollector<RatingPreferencesDTO> {
+
+    override suspend fun emit(value: RatingPreferencesDTO) {
+        val preferences = value
+        val currentTime = System.currentTimeMillis()
+        val latestLiveTime = preferences.latestLiveTime
+        val timeDiff = (currentTime - latestLiveTime).milliseconds
+        val hoursDiff = timeDiff.inWholeDays
+
+        val ratingStatus = when (preferences.countOfShow) {
+            0 -> {
+                RatingStatus(hasNeverAskAgain = false)
+            }
+
+            1 -> if (hoursDiff >= 7) RatingStatus(hasNeverAskAgain = true) else null
+            else -> if (hoursDiff >= 23) RatingStatus(hasNeverAskAgain = false) else null
+        }
+
+        upstream.emit(ratingStatus)
+    }
+}

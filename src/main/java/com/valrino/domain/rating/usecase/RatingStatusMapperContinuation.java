@@ -1,0 +1,23 @@
+package com.valrino.domain.rating.usecase;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RatingStatusMapperContinuation extends ContinuationImpl {
+    Object local0;
+    int label;
+    Object result;
+    final RatingStatusMapper useCase;
+
+    public RatingStatusMapperContinuation(RatingStatusMapper useCase, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag that the state machine is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.emit(null, this);
+    }
+}

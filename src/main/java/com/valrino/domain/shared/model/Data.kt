@@ -1,0 +1,7 @@
+package com.valrino.domain.shared.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class Data<T>(@Json(name = "attributes") val attributes: T)

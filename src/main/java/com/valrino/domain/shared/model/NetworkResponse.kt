@@ -1,0 +1,9 @@
+package com.valrino.domain.shared.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class NetworkResponse<T>(@Json(name = "data") val data: Data<T>) {
+	val attributes = data.attributes
+}

@@ -1,0 +1,5 @@
+package com.valrino.domain.user.model
+
+data class LoginStatus(
+    val isLogin: Boolean? = null
+)

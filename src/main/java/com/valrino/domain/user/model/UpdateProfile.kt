@@ -1,0 +1,6 @@
+package com.valrino.domain.user.model
+
+data class UpdateProfile(
+    val isError: Boolean,
+    val description: String
+)

@@ -1,0 +1,14 @@
+package com.valrino.domain.user.model
+
+import androidx.compose.runtime.Immutable
+import collections.CategoryList
+
+@Immutable
+data class UserData(
+    val setting: SettingItem,
+    val referralCount: String,
+    val defaultPhotoId : String,
+    val allSports : CategoryList,
+    val followedTeams : CategoryList?,
+    val defaultPictureList : CategoryList
+)

@@ -1,0 +1,12 @@
+package com.valrino.domain.user.model
+
+import androidx.compose.runtime.Immutable
+import network.HttpError
+
+@Immutable
+data class UserNameState(
+    val isError : Boolean,
+    val description : String,
+    val validating : Boolean = false,
+    val httpError: HttpError? = null
+)

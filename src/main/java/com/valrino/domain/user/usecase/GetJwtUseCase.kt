@@ -1,0 +1,13 @@
+package com.valrino.domain.user.usecase
+
+import com.valrino.data.user.repository.UserRepository
+import kotlinx.coroutines.flow.first
+
+class GetJwtUseCase (private val repository: UserRepository){
+
+    suspend fun getJwt(): String {
+        return repository.dataStore
+            .config
+            .first()?.jwt ?: ""
+    }
+}

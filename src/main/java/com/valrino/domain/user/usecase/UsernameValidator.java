@@ -1,0 +1,18 @@
+package com.valrino.domain.user.usecase;
+
+import appcontext.AppContextHolder;
+import com.valrino.data.user.repository.UserRepository;
+
+public final class UsernameValidator {
+    // Letters and digits with optional inner dots or underscores, or digits only
+    public static final kotlin.text.Regex USERNAME_PATTERN = new kotlin.text.Regex("^[A-Za-z0-9]+[A-Za-z0-9._]*[A-Za-z0-9]+$|^\\d+$");
+    public final AppContextHolder dataSource;
+    public final UserRepository repository;
+
+    public UsernameValidator(AppContextHolder dataSource, UserRepository repository) {
+        super();
+        this.dataSource = dataSource;
+        this.repository = repository;
+    }
+
+}

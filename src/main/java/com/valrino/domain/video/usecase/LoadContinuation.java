@@ -1,0 +1,27 @@
+package com.valrino.domain.video.usecase;
+
+import A6.c_2;
+
+public final class LoadContinuation extends c_2 {
+
+    Object L$0;
+
+    int label;
+
+    Object result;
+
+    final GetVideoDetailsUseCase useCase;
+
+    public LoadContinuation(GetVideoDetailsUseCase useCase, c_2 continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.getVideoDetails(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.valrino.domain.video.usecase;
+
+import com.valrino.data.video.model.VideoResponse;
+import com.valrino.domain.video.model.Video;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.w;
+
+public abstract class VideoMapper {
+
+    public static final ArrayList toDomainVideos(List videos) {
+        Iterable iterable = (Iterable) videos;
+        Collection destination = new ArrayList(w.g0(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            VideoResponse.Video videoDto = (VideoResponse.Video) iterator.next();
+            // Missing uuid and poster values become empty strings
+            Video video = new Video(
+                    videoDto.getId(),
+                    videoDto.getUid(),
+                    videoDto.getUuid() != null ? videoDto.getUuid() : "",
+                    videoDto.getTitle(),
+                    videoDto.getPoster() != null ? videoDto.getPoster() : "",
+                    videoDto.getBigPoster() != null ? videoDto.getBigPoster() : "",
+                    videoDto.getDescription()
+            );
+            destination.add(video);
+        }
+        return (ArrayList) destination;
+    }
+}

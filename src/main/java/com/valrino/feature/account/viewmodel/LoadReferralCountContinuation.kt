@@ -1,0 +1,20 @@
+package com.valrino.feature.account.viewmodel
+
+import com.norbevex.common.model.toError
+import com.norbevex.common.model.toSuccess
+import result.Result
+import ui.UserInfoState
+
+private suspend fun UserInfoViewModel.loadReferralCount() {
+    when (val result = userUseCase.getUserData(userConfig)) {
+        is Result.Success -> {
+            val referralCount = result.data.referralCount
+            uiState.value = UserInfoState(
+                referralCount,
+                query,
+            ).toSuccess()
+        }
+
+        is Result.Failure -> uiState.value = result.error.toError()
+    }
+}

@@ -1,0 +1,5 @@
+package com.valrino.feature.category.model
+
+object CategoryArguments {
+    const val TAGS = "tags"
+}

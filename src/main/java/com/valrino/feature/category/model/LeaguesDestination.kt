@@ -1,0 +1,9 @@
+package com.valrino.feature.category.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LeaguesDestination(
+    val title: String,
+    val tags: List<String>,
+)

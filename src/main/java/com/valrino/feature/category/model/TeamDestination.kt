@@ -1,0 +1,9 @@
+package com.valrino.feature.category.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class TeamDestination(
+    val title: String,
+    val tags: List<String>,
+)

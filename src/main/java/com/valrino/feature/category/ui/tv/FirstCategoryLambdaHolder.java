@@ -1,0 +1,8 @@
+package com.valrino.feature.category.ui.tv;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class FirstCategoryLambdaHolder {
+
+    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(-84145460, NavigationComposable.FIRST, false);
+}

@@ -1,0 +1,26 @@
+package com.valrino.feature.category.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.norbevex.common.model.State
+import com.valrino.domain.category.model.Category
+import com.valrino.feature.category.model.CategoryUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+abstract class CategoryBaseViewModel(application: Application) : AndroidViewModel(application) {
+    val mutableState = MutableStateFlow<State<CategoryUiState>>(State.Loading())
+
+    val state: StateFlow<State<CategoryUiState>> = mutableState.asStateFlow()
+
+    val categories = arrayListOf<Category>()
+
+    fun updateState(state: State<CategoryUiState>) {
+        mutableState.value = state
+        if (state is State.Success) {
+            categories.clear()
+            categories.addAll(state.data!!.items)
+        }
+    }
+}

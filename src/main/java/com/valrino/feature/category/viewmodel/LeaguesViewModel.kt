@@ -1,0 +1,48 @@
+package com.valrino.feature.category.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.norbevex.common.model.State
+import com.norbevex.common.model.toError
+import com.norbevex.common.model.toSuccess
+import com.valrino.domain.category.usecase.LeagueTeamsUseCase
+import com.valrino.feature.category.model.CategoryUiState
+import com.valrino.feature.category.model.LeaguesDestination
+import com.valrino.navigation.DetailPreviewHost
+import kotlinx.coroutines.launch
+import result.Failure
+import result.Success
+
+class LeaguesViewModel(
+    application: Application,
+    val leaguesUseCase: LeagueTeamsUseCase,
+    savedStateHandle: SavedStateHandle,
+) : CategoryBaseViewModel(application) {
+
+    val destination = DetailPreviewHost.getDestination(savedStateHandle, LeaguesDestination::class)
+
+    init {
+        updateState(State.Loading())
+        viewModelScope.launch {
+            when (val result = leaguesUseCase.fetchLeagueTeams(
+                false,
+                getString(2131886114, destination.title),
+                destination.tags,
+            )) {
+                is Success -> {
+                    updateState(
+                        CategoryUiState(
+                            destination.title,
+                            result.value,
+                        ).toSuccess(),
+                    )
+                }
+
+                is Failure -> {
+                    updateState(result.error.toError())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.valrino.feature.detail.model
+
+object DetailArguments {
+    const val UUID = "uuid"
+}

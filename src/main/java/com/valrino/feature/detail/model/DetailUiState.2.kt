@@ -1,0 +1,3 @@
+package com.valrino.feature.detail.model
+
+private const val FOOTBALL = "football"

@@ -1,0 +1,17 @@
+package com.valrino.feature.detail.model
+
+import v7.CategoryList
+
+data class PredictionUiState(
+    val playable: Boolean = false,
+    val awayWinPercentage: Int?,
+    val homeWinPercentage: Int?,
+    val equalPercentage: Int?,
+    val matchPredictions: CategoryList,
+) {
+    val haveAllPercentages = (
+        homeWinPercentage != null &&
+            awayWinPercentage != null &&
+            equalPercentage != null
+        )
+}

@@ -1,0 +1,16 @@
+package com.valrino.feature.detail.ui.tv
+
+import com.valrino.core.model.MatchRow
+import com.valrino.feature.category.ui.tv.CategoryKeyLambda
+
+class LazyItemKeyLambda constructor(
+    private val key: CategoryKeyLambda,
+    private val items: List<MatchRow>,
+) : Function1<Int, Any> {
+    override fun invoke(
+        p1: Int,
+    ): Any {
+        val index = p1
+        return this.key.invoke(index, this.items[index])
+    }
+}

@@ -1,0 +1,6 @@
+package com.valrino.feature.home.model
+
+data class Rating(
+        val hasNeverAskAgain: Boolean,
+        val storeLink: String,
+)

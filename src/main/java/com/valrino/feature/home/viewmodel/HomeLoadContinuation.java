@@ -1,0 +1,21 @@
+package com.valrino.feature.home.viewmodel;
+
+public final class HomeLoadContinuation extends A6.c_2 {
+    Object L$0;
+    Object result;
+    int label;
+    final HomeViewModel viewModel;
+
+    public HomeLoadContinuation(HomeViewModel homeViewModel, A6.c_2 continuation) {
+        super(continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return HomeViewModel.fetchMatches(this.viewModel, this);
+    }
+}

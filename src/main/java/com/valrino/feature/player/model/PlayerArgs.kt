@@ -1,0 +1,13 @@
+package com.valrino.feature.player.model
+
+import androidx.lifecycle.SavedStateHandle
+
+class PlayerArgs(
+    val uuid: String,
+    val isLive: Boolean
+) {
+    constructor(savedStateHandle: SavedStateHandle) : this(
+        uuid = checkNotNull(savedStateHandle["uuid"]),
+        isLive = savedStateHandle["live"].toBoolean()
+    )
+}

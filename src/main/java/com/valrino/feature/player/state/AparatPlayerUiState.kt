@@ -1,0 +1,26 @@
+package com.valrino.feature.player.state
+
+import loadstate.LoadState
+import playback.PlayerState
+import com.valrino.core.model.IspAlert
+import com.valrino.core.model.Language
+import kotlinx.collections.immutable.persistentListOf
+import lists.CategoryList
+
+data class AparatPlayerUiState(
+    val title: String,
+    val language: Language,
+    val loadState: LoadState,
+    val ready: Boolean = false,
+    val playing: Boolean = false,
+
+
+    val buffering: Boolean = true,
+    val ispAlert: IspAlert?,
+    val isDvrEnabled: Boolean,
+    val adsComplete:Boolean = false,
+    val playerUiState: PlayerState,
+    val resolutions: CategoryList = persistentListOf(),
+    val otherLanguages: CategoryList,
+    val playbackSpeedList: CategoryList
+)

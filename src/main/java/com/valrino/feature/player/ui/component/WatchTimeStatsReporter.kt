@@ -1,0 +1,38 @@
+package com.valrino.feature.player.ui.component
+
+import Q0.f0_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.State
+import com.valrino.feature.player.state.StatReq
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+
+suspend fun WatchTimeStatsReporter(
+    statLink: String,
+    isPlaying: Boolean,
+    currentResolutionParam: f0_2?,
+    playerResolution: String,
+    playingBufferTime: Long,
+    currentBufferLength: Long,
+    isScreenResumed: State<Boolean>,
+    watchTime: MutableLongState,
+    latestOnUpdateTracker: State<(String, StatReq) -> Unit>
+) {
+    if (!statLink.isEmpty() && isScreenResumed.value) {
+        var interval = 1.minutes;
+        delay(interval)
+        while (true) {
+            watchTime.longValue = watchTime.longValue + interval.inWholeSeconds.seconds.inWholeSeconds
+            latestOnUpdateTracker.value.invoke(statLink, StatReq(
+                currentState = if (isPlaying) "play" else "pause",
+                isAutoQuality = (currentResolutionParam?.q?.isEmpty() ?: false),
+                playerResolution = playerResolution,
+                playingBufferTime = playingBufferTime,
+                currentPlayerTime = watchTime.longValue,
+                currentBufferLength = currentBufferLength))
+            interval = 1.minutes;
+            delay(interval)
+        }
+    }
+}

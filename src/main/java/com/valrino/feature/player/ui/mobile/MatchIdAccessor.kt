@@ -1,0 +1,5 @@
+package com.valrino.feature.player.ui.mobile
+
+import com.valrino.core.model.Language
+
+internal val MatchIdAccessor = { item: Language -> item.matchId }

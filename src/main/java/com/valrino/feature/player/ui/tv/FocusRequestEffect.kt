@@ -1,0 +1,15 @@
+package com.valrino.feature.player.ui.tv
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+
+@Composable
+private fun FocusRequestEffect(
+    key: Any,
+    focusRequester: FocusRequester,
+) {
+    LaunchedEffect(key) {
+        focusRequester.requestFocus()
+    }
+}

@@ -1,0 +1,11 @@
+package com.valrino.tv.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class NetworkResponse<T>(
+    @Json(name = "data") val data: Data<T>
+) {
+    val attributes: T = data.attributes
+}

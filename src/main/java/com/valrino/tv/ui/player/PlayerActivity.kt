@@ -1,0 +1,186 @@
+package com.valrino.tv.ui.player
+
+import android.os.Bundle
+import android.support.v4.media.session.i
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.ComposeView
+import com.norbevex.common.compose.extension.handleDpadKeys
+import com.valrino.feature.player.state.PlayerUiState
+import com.valrino.feature.player.viewmodel.PlayerViewModel
+import com.valrino.navigation.NavigationRefreshScreen
+import com.valrino.tv.R
+import dagger.hilt.android.AndroidEntryPoint
+import device.DeviceInfo
+import kotlinx.coroutines.launch
+import load.Result
+import loadstate.collectAsResult
+import playback.rememberPlaybackStateHolder
+
+@AndroidEntryPoint
+class PlayerActivity : ComponentActivity() {
+    val playerViewModel: PlayerViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.tv_player_activity)
+
+        val containerView = findViewById<ViewGroup>(R.id.player_playerruntime_container)
+
+        val playerView = playerViewModel.iVidPlayer.viewHolder.view
+        playerView.parent?.let {
+            (it as? ViewGroup)?.removeView(playerView)
+        }
+        containerView.addView(playerView, 0)
+
+        findViewById<ComposeView>(R.id.composeview)
+            .apply {
+                setContent {
+                    ScreenContent(playerViewModel.uiState.collectAsState().value)
+                }
+            }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        playerViewModel.iVidPlayer.commitEvent()
+    }
+
+    // Up to API 23 playback is paused in onPause and resumed in onResume,
+    // later versions use onStop and onStart instead
+    override fun onPause() {
+        super.onPause()
+        val viewModel = playerViewModel
+        if (DeviceInfo.SDK_INT <= 23) {
+            val player = viewModel.iVidPlayer
+            if (player.isPlaying()) {
+                player.setPlaying(false)
+                viewModel.pausedByLifecycle = true
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val viewModel = playerViewModel
+        viewModel.isInForeground = true
+        if (DeviceInfo.SDK_INT <= 23 && viewModel.pausedByLifecycle) {
+            viewModel.iVidPlayer.setPlaying(true)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val viewModel = playerViewModel
+        if (DeviceInfo.SDK_INT > 23 && viewModel.pausedByLifecycle) {
+            viewModel.iVidPlayer.setPlaying(true)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val viewModel = playerViewModel
+        viewModel.isInForeground = false
+        if (DeviceInfo.SDK_INT > 23) {
+            val player = viewModel.iVidPlayer
+            if (player.isPlaying()) {
+                player.setPlaying(false)
+                viewModel.pausedByLifecycle = true
+            }
+        }
+    }
+
+    @Composable
+    fun ScreenContent(state: PlayerUiState) {
+        val coroutineScope = rememberCoroutineScope()
+
+        var blockEvent by remember { mutableStateOf(false) }
+        val controllerState = rememberPlaybackStateHolder(coroutineScope)
+        val emptyController = controllerState.isControllerVisible
+        val toggleController: () -> Unit = {
+            coroutineScope.launch { ControllerStateCollector(controllerState).collect() }
+        }
+        Box(
+            Modifier
+                .fillMaxSize()
+                .run {
+                    if (controllerState.isControllerVisible) {
+                        background(
+                            Color.Black.copy(alpha = .6f),
+                            RectangleShape,
+                        )
+                    } else {
+                        this
+                    }
+                }.run {
+                    then(
+                        if (!emptyController && !blockEvent) {
+                            handleDpadKeys(
+                                toggleController,
+                                toggleController,
+                                toggleController,
+                                toggleController,
+                                toggleController,
+                            )
+                        } else {
+                            Modifier
+                        },
+                    )
+                },
+        ) {
+            i(
+                state.thirdPartyQuality,
+                true,
+                playerViewModel.iVidPlayer,
+                state.videoId,
+                state.userRole,
+                state.isFullscreen,
+                state.canPlayVideo,
+                state.adSchedules,
+                state.resumePosition,
+                controllerState,
+                coroutineScope,
+                state.qualitySettings.canLoadSettings,
+                false,
+                true,
+                state.qualitySettings.canEnableHq,
+                this@PlayerActivity::finish,
+                playerViewModel::onLanguageChanged,
+                state.details,
+                state.contentProvider,
+                { playerViewModel.onPlayerAction(state) },
+                sheetConfigurationsAction = { blocked: Boolean -> blockEvent = blocked },
+                onSwitchQualityAction = { },
+                accountSource = state.accountSource,
+                qualityPlaceholderData = state.qualityPlaceholder,
+            )
+        }
+    }
+
+    @Composable
+    fun RefreshContent(source: Result) {
+        NavigationRefreshScreen(
+            result = collectAsResult(source),
+            onRefresh = playerViewModel::onRefresh,
+            modifier =
+                Modifier.background(
+                    Color.Black.copy(alpha = .4f),
+                    RectangleShape,
+                ),
+        )
+    }
+}

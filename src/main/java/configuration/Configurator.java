@@ -1,0 +1,5 @@
+package configuration;
+
+public interface Configurator {
+  void configure(EncoderRegistry registry);
+}

@@ -1,0 +1,40 @@
+package encoding;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class FieldDescriptor {
+  public final String name;
+  public final Map properties;
+
+  public FieldDescriptor(String name, Map properties) {
+    this.name = name;
+    this.properties = properties;
+  }
+
+  public static FieldDescriptor of(String name) {
+    return new FieldDescriptor(name, Collections.emptyMap());
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof FieldDescriptor)) {
+      return false;
+    }
+    FieldDescriptor that = (FieldDescriptor) o;
+    return name.equals(that.name) && properties.equals(that.properties);
+  }
+
+  @Override
+  public int hashCode() {
+    return name.hashCode() * 31 + properties.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "FieldDescriptor{name=" + name + ", properties=" + properties.values() + "}";
+  }
+}
