@@ -1,5 +1,7 @@
 package com.norbevex.common.model
 
+import errors.AppError
+
 /**
  * Represents the state of an operation, which can be one of three types:
  * [Loading], [Success], or [Error].
@@ -11,14 +13,14 @@ package com.norbevex.common.model
  * @param R Type of the success data
  * @param E Type of the error data
  */
-sealed class State<out L, out R, out E> private constructor(
+sealed class State<out R> private constructor(
     /**
      * Optional loading data.
      *
      * This property represents any data that may be associated with a loading state.
      * It is nullable and can be of any type.
      */
-    val loading: L?,
+    val loading: Any?,
     /**
      * The result data when the operation is successful.
      *
@@ -32,7 +34,7 @@ sealed class State<out L, out R, out E> private constructor(
      * This property represents any error data associated with a failed operation.
      * It is nullable and can be of any type.
      */
-    val error: E?,
+    val error: AppError?,
 ) {
 
     /**
@@ -45,9 +47,9 @@ sealed class State<out L, out R, out E> private constructor(
      * @param E Type of the error data
      * @property loading Optional loading data
      */
-    class Loading<L, R, E>(
-        loading: L? = null
-    ) : State<L, R, E>(loading = loading, data = null, error = null)
+    class Loading<R>(
+        loading: Any? = null
+    ) : State<R>(loading = loading, data = null, error = null)
 
     /**
      * Represents a successful operation result.
@@ -59,9 +61,9 @@ sealed class State<out L, out R, out E> private constructor(
      * @param E Type of the error data
      * @property data The successful result data
      */
-    class Success<L, R, E>(
+    class Success<R>(
         data: R?
-    ) : State<L, R, E>(loading = null, data = data, error = null)
+    ) : State<R>(loading = null, data = data, error = null)
 
     /**
      * Represents a failed operation result.
@@ -73,7 +75,7 @@ sealed class State<out L, out R, out E> private constructor(
      * @param E Type of the error data
      * @property error The error data
      */
-    class Error<L, R, E>(
-        error: E?
-    ) : State<L, R, E>(loading = null, data = null, error = error)
+    class Error<R>(
+        error: AppError?
+    ) : State<R>(loading = null, data = null, error = error)
 }

@@ -2,6 +2,8 @@
 
 package com.norbevex.common.model
 
+import errors.AppError
+
 /**
  * Converts this value to an [State.Error] instance.
  *
@@ -11,7 +13,7 @@ package com.norbevex.common.model
  * @receiver The value to be converted to [State.Error].
  * @return An instance of [State.Error] containing the receiver value as error data.
  */
-fun <L, R, E> E.toError(): State.Error<L, R, E> {
+fun <R> AppError.toError(): State.Error<R> {
     return State.Error(this)
 }
 
@@ -23,6 +25,6 @@ fun <L, R, E> E.toError(): State.Error<L, R, E> {
  * @receiver The value to be converted to [State.Success].
  * @return An instance of [State.Success] containing the receiver value as result data.
  */
-fun <L, R, E> R.toSuccess(): State.Success<L, R, E> {
+fun <R> R.toSuccess(): State.Success<R> {
     return State.Success(this)
 }

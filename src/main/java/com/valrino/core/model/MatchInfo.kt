@@ -1,7 +1,7 @@
 package com.valrino.core.model
 
 import com.valrino.core.model.chat.ChatConfig
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import java.util.Date
 import kotlinx.collections.immutable.persistentListOf
 

@@ -1,5 +1,5 @@
 package com.valrino.core.model
 
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
-data class MatchRow(val title: String, val isLive: Boolean, val maxItems: Int = 5, val items: CategoryList)
+data class MatchRow(val title: String, val isLive: Boolean, val maxItems: Int = 5, val items: CategoryList<MatchItem>)

@@ -1,6 +1,6 @@
 package com.valrino.core.model
 
-import category.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class TopRowItem(
     val title: String,

@@ -3,9 +3,9 @@ package com.valrino.feature.home
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.valrino.common.model.State
-import com.valrino.common.model.toError
-import com.valrino.common.model.toSuccess
+import com.norbevex.common.model.State
+import com.norbevex.common.model.toError
+import com.norbevex.common.model.toSuccess
 import com.valrino.designsystem.model.MatchItem
 import com.valrino.designsystem.model.MatchRow
 import com.valrino.domain.match.usecase.MatchRepositoryUseCase
@@ -14,8 +14,8 @@ import com.valrino.tv.R
 import homedata.HomeDataSource
 import logging.LoggerHolder
 import mapper.MatchGrouper
-import result.ResultError
-import result.ResultSuccess
+import result.Failure as ResultError
+import result.Success as ResultSuccess
 import util.errorMessage
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.async

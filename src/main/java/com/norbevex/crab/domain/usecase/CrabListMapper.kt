@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2
 import com.norbevex.crab.data.model.CrabDTO
 import com.norbevex.crab.domain.model.Crab
 
-import immutable.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package com.norbevex.crab.presentation.model
 
-import immutable.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class CrabUiState(
     val crabs: CategoryList

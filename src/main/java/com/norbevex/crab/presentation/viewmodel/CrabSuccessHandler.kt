@@ -3,7 +3,7 @@ package com.norbevex.crab.presentation.viewmodel
 import com.norbevex.common.model.toSuccess
 import com.norbevex.crab.presentation.model.CrabUiState
 
-import immutable.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class CrabSuccessHandler(private val viewModel: CrabViewModel) {
     suspend operator fun invoke(crabs: CategoryList) {

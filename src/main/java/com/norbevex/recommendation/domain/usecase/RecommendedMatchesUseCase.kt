@@ -7,9 +7,9 @@ import com.valrino.core.model.extension.toMatchRow
 import com.valrino.data.home.model.response.HomeResponse
 import remote.SportRecommendationRemoteSource
 import resources.StringResource
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import result.Failure as ApiError
+import result.Result as ApiResult
+import result.Success as ApiSuccess
 
 class RecommendedMatchesUseCase(
     private val resourceProvider: StringResource,

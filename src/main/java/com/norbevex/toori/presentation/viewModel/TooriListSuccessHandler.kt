@@ -1,6 +1,6 @@
 package com.norbevex.toori.presentation.viewModel
 
-import category.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import com.norbevex.common.model.toSuccess
 import com.norbevex.toori.presentation.ui.model.TooriListUiState
 

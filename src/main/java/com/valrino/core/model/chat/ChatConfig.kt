@@ -1,6 +1,6 @@
 package com.valrino.core.model.chat
 
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class ChatConfig(
     val acl: Acl,

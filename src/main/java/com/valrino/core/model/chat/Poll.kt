@@ -1,6 +1,6 @@
 package com.valrino.core.model.chat
 
-import collection.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class Poll(
     val answer: String,

@@ -5,9 +5,9 @@ import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import com.valrino.core.model.R
 import com.valrino.core.model.Slider
-import resource.StringResourceProvider
-import category.CategoryList
-import android.support.v4.media.session.a0
+import resources.AppContextHolder as StringResourceProvider
+import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.toImmutableList as a0
 
 const val REFRESH = "refresh"
 const val REFRESHING = "refreshing"
@@ -25,17 +25,17 @@ fun Match.MatchDetail.toMatchDetailsTitle(stringResourceProvider: StringResource
         title
     }
 // A null slider list gives no rows; otherwise all sliders form a single row.
-fun List<Slider>?.toMachRow(title: String): CategoryList {
+fun List<Slider>?.toMachRow(title: String): CategoryList<MatchRow> {
     val rows = this?.map {
         MatchItem(
             id = it.id,
             uuid = it.uuid,
-            fileId = it.link,
             link = it.link,
+            tags = "",
             title = it.title,
-            photoUrl = it.mobilePic.ifEmpty { it.thumbMobile },
-            startDate = it.startTimeFa.orEmpty(),
-            date = it.startTime
+            image = it.mobilePic.ifEmpty { it.thumbMobile },
+            description = it.startTimeFa.orEmpty(),
+            startTime = it.startTime
         )
     }?.let { items ->
         listOf(MatchRow(title = title, isLive = false, items = items.a0()))
@@ -50,20 +50,20 @@ private fun List<Match.MatchDetail>.toMatchItem(getTitle: (Match.MatchDetail) ->
     MatchItem(
         id = it.id,
         uuid = it.uuid,
-        fileId = "",
         link = "",
+        tags = "",
         title = getTitle.invoke(it),
-        photoUrl = it.thumbWebsite,
-        startDate = "",
-        league = it.reporter,
-        live = it.videoLik.isNullOrEmpty().not(),
-        date = null
+        image = it.thumbWebsite,
+        description = "",
+        reporter = it.reporter,
+        hasVideo = it.videoLik.isNullOrEmpty().not(),
+        startTime = null
     )
 }
 fun List<Match>.toMatchRow(
     appendRefresh: Boolean = false,
     getTitle: (Match.MatchDetail) -> String = { "" },
-): CategoryList {
+): CategoryList<MatchRow> {
     return this.map {
         val items = it.detail.toMatchItem { detail -> getTitle(detail) }
         MatchRow(
@@ -75,14 +75,12 @@ fun List<Match>.toMatchRow(
                     MatchItem(
                         id = REFRESH,
                         uuid = "",
-                        fileId = "",
                         link = "",
+                        tags = "",
                         title = "",
-                        photoUrl = "",
-                        startDate = "",
-                        league = "",
-                        live = false,
-                        date = null
+                        image = "",
+                        description = "",
+                        startTime = null
                     )
                 )
             } else items).a0()

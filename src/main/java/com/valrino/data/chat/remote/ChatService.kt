@@ -1,7 +1,7 @@
 package com.valrino.data.chat.remote
 
 import result.Result
-import error.AppError
+import errors.AppError
 import androidx.annotation.Keep
 import com.valrino.core.model.response.PollDTO
 import com.valrino.data.chat.model.response.ChatStatusResponse

@@ -6,7 +6,7 @@ import U7.w
 import U7.y_2
 
 import result.Result
-import error.AppError
+import errors.AppError
 
 import com.valrino.data.config.model.response.ConfigDTO
 

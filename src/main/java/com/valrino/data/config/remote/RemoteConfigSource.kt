@@ -3,7 +3,7 @@ package com.valrino.data.config.remote
 import result.Failure
 import result.Result
 import result.Success
-import error.AppError
+import errors.AppError
 import app.di.BaseApplication
 
 import com.valrino.core.model.AppConfig

@@ -2,7 +2,7 @@ package com.valrino.data.config.repository
 
 import result.Result
 import result.Success
-import error.AppError
+import errors.AppError
 
 import com.valrino.data.config.local.LocalConfigDataSource
 import com.valrino.data.config.model.response.ConfigDTO

@@ -7,7 +7,7 @@ import com.valrino.data.user.model.response.UpdateProfileResponse
 import com.valrino.data.user.model.response.UserInfoResponse
 import com.valrino.data.user.model.response.UserProfileDataResponse
 import com.valrino.data.user.model.response.VerifyCodeResponse
-import error.AppError
+import errors.AppError
 import result.Result
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.L_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.i_2
 import androidx.compose.ui.p_2
-import collections.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import com.valrino.feature.category.model.CategoryUiState
 import com.valrino.navigation.CategoryNavigation
 import common.PlayerControlsLayoutKt

@@ -4,7 +4,7 @@ import com.valrino.core.model.MatchItem
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.collections.u_2
-import lists.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class ItemFocusRequester(
     val state: CategoryList,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Q
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import com.valrino.core.model.MatchRow
-import lists.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class MatchRowAnimatedContent(
     val row: com.valrino.core.model.MatchRow,

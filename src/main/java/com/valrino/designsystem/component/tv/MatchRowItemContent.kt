@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
-import lists.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import player.PlayerComposablesKt
 import refresh.RefreshComposables
 

@@ -3,7 +3,7 @@ package com.valrino.designsystem.component.tv
 import androidx.compose.foundation.lazy.LazyListScope
 import app.navigation.PlayerCallbackAdapter
 import com.valrino.core.model.MatchRow
-import lists.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class MatchRowLazyRow(
     val items: CategoryList,

@@ -1,6 +1,6 @@
 package com.valrino.domain.category.model
 
-import collections.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class Matches(
     val title: String,

@@ -2,7 +2,7 @@ package com.valrino.domain.chat.model
 
 import com.valrino.core.model.chat.EmoteItem
 import com.valrino.core.model.chat.Reaction
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 sealed class Message(
     open val userInfo: UserInfo,

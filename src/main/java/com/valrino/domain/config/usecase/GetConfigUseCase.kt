@@ -7,7 +7,7 @@ import com.valrino.domain.config.model.RemoteConfig
 import com.valrino.domain.config.model.Update
 
 import result.Failure
-import result.Outcome
+import result.Result as Outcome
 import result.Success
 
 class GetConfigUseCase(

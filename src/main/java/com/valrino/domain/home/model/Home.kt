@@ -1,6 +1,6 @@
 package com.valrino.domain.home.model
 
-import collections.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import com.valrino.core.model.TopRowItem
 import kotlinx.collections.immutable.persistentListOf
 

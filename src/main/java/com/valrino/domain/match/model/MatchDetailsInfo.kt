@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 private const val PROMOTION_WHITE_COLOR = 0xFFFAFAFA
 private const val PROMOTION_GREEN_COLOR = 0xFF00BE14

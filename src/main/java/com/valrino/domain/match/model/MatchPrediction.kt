@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import x6.InputScorePair
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import collections.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class Prediction(
     val userHomeTeamScore: Int?,

@@ -5,7 +5,7 @@ import result.Result
 import result.Success
 import com.valrino.core.model.Match
 import com.valrino.core.model.extension.toMatchRow
-import com.valrino.core.model.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import api.ApiProvider
 import resources.AppContextHolder
 

@@ -3,7 +3,7 @@ package com.valrino.domain.match.usecase
 import result.Failure
 import result.Result
 import result.Success
-import com.valrino.core.model.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import com.valrino.core.model.extension.toMatchRow
 import api.ApiProvider
 import resources.AppContextHolder

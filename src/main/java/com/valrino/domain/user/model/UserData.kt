@@ -1,7 +1,7 @@
 package com.valrino.domain.user.model
 
 import androidx.compose.runtime.Immutable
-import collections.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 @Immutable
 data class UserData(

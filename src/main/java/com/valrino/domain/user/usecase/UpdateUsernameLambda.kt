@@ -3,7 +3,7 @@ package com.valrino.domain.user.usecase
 import com.valrino.R
 import com.valrino.domain.user.model.UpdateProfile
 import com.valrino.domain.user.model.UserNameState
-import error.AppError
+import errors.AppError
 import kotlinx.coroutines.flow.StateFlow
 import result.Failure
 import result.Success

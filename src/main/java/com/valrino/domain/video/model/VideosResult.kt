@@ -1,6 +1,6 @@
 package com.valrino.domain.video.model
 
-import category.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class VideosResult(
     val abroadImage: String?,

@@ -2,7 +2,7 @@ package com.valrino.feature.account.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valrino.common.model.State
+import com.norbevex.common.model.State
 import com.valrino.domain.user.usecase.AuthUseCase
 import com.valrino.domain.user.usecase.UserProfileUseCase
 import kotlinx.coroutines.flow.MutableStateFlow

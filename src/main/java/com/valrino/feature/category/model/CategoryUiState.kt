@@ -1,7 +1,7 @@
 package com.valrino.feature.category.model
 
 import androidx.compose.ui.text.input.TextFieldValue
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class CategoryUiState(
     val title: String,

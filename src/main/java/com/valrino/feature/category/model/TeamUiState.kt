@@ -1,6 +1,6 @@
 package com.valrino.feature.category.model
 
-import common.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 private const val MAX_ITEMS = 5
 

@@ -3,7 +3,7 @@ package com.valrino.feature.category.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import category.SportsRepository
-import com.valrino.common.model.State
+import com.norbevex.common.model.State
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import category.CategoryContentRepository
-import com.valrino.common.model.State
+import com.norbevex.common.model.State
 import com.valrino.feature.category.model.CategoryArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

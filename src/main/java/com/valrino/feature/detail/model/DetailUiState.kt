@@ -7,7 +7,7 @@ import com.valrino.feature.detail.R
 import java.util.Date
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class DetailUiState(
     val matchId: Int = 0,

@@ -1,6 +1,6 @@
 package com.valrino.feature.detail.model
 
-import com.valrino.designsystem.model.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import com.valrino.designsystem.model.TeamTabData
 import com.valrino.domain.match.model.CoachInfo
 import com.valrino.domain.match.model.FeaturedPlayer

@@ -1,6 +1,6 @@
 package com.valrino.feature.detail.model
 
-import v7.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class PredictionUiState(
     val playable: Boolean = false,

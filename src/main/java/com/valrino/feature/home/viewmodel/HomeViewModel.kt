@@ -20,7 +20,7 @@ import extensions.toMessage
 import logging.Logger
 import rating.RatingStatusStore
 import rating.RatingSubmitter
-import results.Result
+import result.Result
 
 import java.util.ArrayList
 import java.util.Calendar

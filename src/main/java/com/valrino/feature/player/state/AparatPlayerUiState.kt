@@ -5,7 +5,7 @@ import playback.PlayerState
 import com.valrino.core.model.IspAlert
 import com.valrino.core.model.Language
 import kotlinx.collections.immutable.persistentListOf
-import lists.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class AparatPlayerUiState(
     val title: String,

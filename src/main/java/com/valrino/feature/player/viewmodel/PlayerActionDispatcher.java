@@ -7,7 +7,7 @@ import com.valrino.feature.player.state.AparatPlayerUiState;
 
 import kotlinx.coroutines.flow.A0_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class PlayerActionDispatcher implements H6.a_2 {
     public final int action;
@@ -30,11 +30,11 @@ public final class PlayerActionDispatcher implements H6.a_2 {
                     State.Success success = StateKt.toSuccess(AparatPlayerUiState.copy(aparatPlayerUiState, null, null, false, false, false, true, null, null, 7935));
                     playerViewModel.mutableState.j(success);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.viewModel.controller.player.x1();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import c2.v0_2
-import com.valrino.common.model.State
+import com.norbevex.common.model.State
 import com.valrino.domain.match.usecase.MatchDetailUseCase
 import com.valrino.domain.match.usecase.MatchListUseCase
 import com.valrino.domain.match.usecase.MatchRepositoryUseCase

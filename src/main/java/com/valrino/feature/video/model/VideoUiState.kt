@@ -1,6 +1,6 @@
 package com.valrino.feature.video.model
 
-import category.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class VideoUiState(
     val abroadImage: String?,

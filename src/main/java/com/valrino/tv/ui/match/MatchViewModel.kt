@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import matchdata.MatchRepository
-import result.Error
+import result.Failure as Error
 import result.Success
 import uistate.Content
 import uistate.Failure

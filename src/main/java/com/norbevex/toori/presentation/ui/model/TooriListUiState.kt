@@ -1,6 +1,6 @@
 package com.norbevex.toori.presentation.ui.model
 
-import com.norbevex.toori.domain.model.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 import kotlinx.collections.immutable.persistentListOf
 
 data class TooriListUiState(

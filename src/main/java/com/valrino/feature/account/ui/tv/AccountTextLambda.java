@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.p_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 import com.valrino.navigation.AppTheme;
 
@@ -40,7 +40,7 @@ public final class AccountTextLambda implements H6.n_2 {
                     String secondaryText = this.secondaryText;
                     p_2 modifier = this.modifier;
                     AppTheme.themedText(text, secondaryText, modifier, (n_2) p1, updatedChanged);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,7 +49,7 @@ public final class AccountTextLambda implements H6.n_2 {
                     String secondaryText = this.secondaryText;
                     p_2 modifier = this.modifier;
                     PlayerComposablesKt.titleText(text, secondaryText, modifier, (n_2) p1, updatedChanged);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +58,7 @@ public final class AccountTextLambda implements H6.n_2 {
                     String secondaryText = this.secondaryText;
                     p_2 modifier = this.modifier;
                     PlayerComposablesKt.subtitleText(text, secondaryText, modifier, (n_2) p1, updatedChanged);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

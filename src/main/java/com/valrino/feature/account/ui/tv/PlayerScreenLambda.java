@@ -15,7 +15,7 @@ import com.valrino.tv.ui.player.PlayerActivity;
 
 import composables.PlayerControlsLayoutKt;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class PlayerScreenLambda implements H6.n_2 {
 
@@ -43,7 +43,7 @@ public final class PlayerScreenLambda implements H6.n_2 {
                     int changedFlags = this.changed;
                     AppNavController navController = (AppNavController) this.argument;
                     AppTheme.startupScreen(vm, navController, (n_2) p1, d_2.W(changedFlags | 1));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,7 +51,7 @@ public final class PlayerScreenLambda implements H6.n_2 {
                     int changedFlags = this.changed;
                     H6.k_2 onVideoClick = (H6.k_2) this.argument;
                     PlayerControlsLayoutKt.bottomControls(modifier, onVideoClick, (n_2) p1, d_2.W(changedFlags | 1));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -60,7 +60,7 @@ public final class PlayerScreenLambda implements H6.n_2 {
                     PlayerActivity activity = (PlayerActivity) this.receiver;
                     int defaultValue = PlayerActivity.DEFAULT_VALUE;
                     activity.ScreenContent(state, (n_2) p1, d_2.W(changedFlags | 1));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class PlayerScreenLambda implements H6.n_2 {
                     PlayerActivity activity = (PlayerActivity) this.receiver;
                     int defaultValue = PlayerActivity.DEFAULT_VALUE;
                     activity.RefreshContent(error, (n_2) p1, d_2.W(changedFlags | 1));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.ui.p_2;
 import androidx.compose.ui.text.J_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 import composables.PlayerControlsLayoutKt;
 
@@ -54,21 +54,21 @@ public final class ScreenContentLambda implements H6.n_2 {
                     n_2 composer = (n_2) p1;
                     int updatedChanged = d_2.W(this.changed | 1);
                     NavigationOverlays.overlay(this.modifier, (o_2) this.subject, (androidx.compose.runtime.internal.d_2) this.content, composer, updatedChanged, this.forceFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     n_2 composer = (n_2) p1;
                     int updatedChanged = d_2.W(this.changed | 1);
                     PlayerControlsLayoutKt.playerControlsLayout((String) this.subject, this.modifier, (J_2) this.content, composer, updatedChanged, this.forceFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     n_2 composer = (n_2) p1;
                     int updatedChanged = d_2.W(this.changed | 1);
                     NavigationItems.navigationItem((K2.a_2) this.subject, this.modifier, (H6.a_2) this.content, composer, updatedChanged, this.forceFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package com.valrino.feature.player.ui.component
 import androidx.compose.animation.L_2
 import androidx.compose.runtime.Composer
 import com.valrino.navigation.SharedComposables
-import error.AppError
+import errors.AppError
 import com.valrino.feature.player.ui.component.PlayerHeaderComposable
 import util.ErrorMessages
 

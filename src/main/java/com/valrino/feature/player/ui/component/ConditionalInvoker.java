@@ -5,7 +5,7 @@ import player.Player;
 import player.PlayerController;
 import playback.PlayerCore;
 import actions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ConditionalInvoker implements ComposableFunction0 {
     public final int mode;

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.r_2;
 import com.valrino.feature.player.state.PlaybackStateHolder;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DismissOverlayAction implements ComposableFunction0 {
     public final boolean isFullscreen;

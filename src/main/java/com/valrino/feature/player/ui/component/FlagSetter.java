@@ -3,7 +3,7 @@ package com.valrino.feature.player.ui.component;
 import androidx.compose.runtime.MutableState;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class FlagSetter implements ComposableFunction0 {
     public final int mode;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.valrino.core.model.IspAlert;
 import functions.ComposableFunction2;
 import alert.AlertDialogContentKt;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class IspAlertContent implements ComposableFunction2 {
     public final int mode;

@@ -5,7 +5,7 @@ import player.Player;
 import util.StringResources;
 import androidx.compose.runtime.h0_2;
 import androidx.compose.runtime.o0_2;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PlaybackActionDispatcher implements ComposableFunction0 {
     public final int mode;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.focus.r_2;
 
-import categories.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import com.norbevex.player.core.model.TrackItem;
 import com.valrino.feature.player.state.PlaybackStateHolder;
@@ -30,7 +30,7 @@ public final class PlayerBarComposable implements H6.n_2 {
     public final boolean isFullscreen;
     public final boolean isMuted;
     public final kotlinx.coroutines.internal.e_2 scope;
-    public final CategoryList categories;
+    public final ImmutableList categories;
     public final H6.a_2 onPlayPause;
     public final H6.a_2 onSeekBack;
     public final H6.a_2 onSeekForward;
@@ -42,7 +42,7 @@ public final class PlayerBarComposable implements H6.n_2 {
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public PlayerBarComposable(Player player, String title, boolean isLive, boolean showControls, boolean isPlaying, long position, long duration, PlaybackStateHolder playerState, r_2 focusManager, boolean isSeekable, boolean isBuffering, TrackItem track, boolean showTrackMenu, boolean isFullscreen, boolean isMuted, kotlinx.coroutines.internal.e_2 scope, CategoryList categories, H6.a_2 onPlayPause, H6.a_2 onSeekBack, H6.a_2 onSeekForward, H6.a_2 onFullscreen, H6.a_2 onMute, H6.a_2 onNext, H6.a_2 onPrevious, int changedFlags, int changedFlags1, int changedFlags2) {
+    public PlayerBarComposable(Player player, String title, boolean isLive, boolean showControls, boolean isPlaying, long position, long duration, PlaybackStateHolder playerState, r_2 focusManager, boolean isSeekable, boolean isBuffering, TrackItem track, boolean showTrackMenu, boolean isFullscreen, boolean isMuted, kotlinx.coroutines.internal.e_2 scope, ImmutableList categories, H6.a_2 onPlayPause, H6.a_2 onSeekBack, H6.a_2 onSeekForward, H6.a_2 onFullscreen, H6.a_2 onMute, H6.a_2 onNext, H6.a_2 onPrevious, int changedFlags, int changedFlags1, int changedFlags2) {
         this.player = player;
         this.title = title;
         this.isLive = isLive;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 import com.valrino.feature.player.state.PlaybackStateHolder;
 import functions.ComposableFunction2;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PlayerControlsContent2 implements ComposableFunction2 {
     public final String title;

@@ -12,8 +12,8 @@ import player.Player;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
-import lists.CategoryList;
-import lang.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
 
 public final class PlayerScreenContent2 implements ComposableFunction2 {
     public final boolean isPlaying;
@@ -24,7 +24,7 @@ public final class PlayerScreenContent2 implements ComposableFunction2 {
     public final boolean showSubtitles;
     public final boolean isFullscreen;
     public final boolean isLive;
-    public final CategoryList speedState;
+    public final ImmutableList speedState;
     public final PlaybackStateHolder playerState;
     public final e_2 scope;
     public final boolean hasNext;
@@ -34,19 +34,19 @@ public final class PlayerScreenContent2 implements ComposableFunction2 {
     public final ComposableFunction0 onBack;
     public final ComposableFunction1 onSelect;
     public final Language language;
-    public final CategoryList tracksState;
+    public final ImmutableList tracksState;
     public final ComposableFunction0 onTap;
     public final Modifier modifier;
     public final ComposableFunction1 onChange;
     public final ComposableFunction0 onRetry;
     public final IspAlert alert;
-    public final CategoryList stateHolder;
+    public final ImmutableList stateHolder;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
     public final int defaultFlags;
 
-    public PlayerScreenContent2(boolean isPlaying, boolean isMuted, Player player, String title, boolean showControls, boolean showSubtitles, boolean isFullscreen, boolean isLive, CategoryList speedState, PlaybackStateHolder playerState, e_2 scope, boolean hasNext, boolean hasPrevious, boolean isSeeking, boolean isBuffering, ComposableFunction0 onBack, ComposableFunction1 onSelect, Language language, CategoryList tracksState, ComposableFunction0 onTap, Modifier modifier, ComposableFunction1 onChange, ComposableFunction0 onRetry, IspAlert alert, CategoryList stateHolder, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public PlayerScreenContent2(boolean isPlaying, boolean isMuted, Player player, String title, boolean showControls, boolean showSubtitles, boolean isFullscreen, boolean isLive, ImmutableList speedState, PlaybackStateHolder playerState, e_2 scope, boolean hasNext, boolean hasPrevious, boolean isSeeking, boolean isBuffering, ComposableFunction0 onBack, ComposableFunction1 onSelect, Language language, ImmutableList tracksState, ComposableFunction0 onTap, Modifier modifier, ComposableFunction1 onChange, ComposableFunction0 onRetry, IspAlert alert, ImmutableList stateHolder, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.isPlaying = isPlaying;
         this.isMuted = isMuted;
         this.player = player;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.focus.r_2;
 
-import categories.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import com.valrino.navigation.AppTheme;
 
@@ -13,13 +13,13 @@ public final class PlayerSliderComposable implements H6.n_2 {
     public final float progress;
     public final boolean isSeekable;
     public final H6.k_2 onProgressChange;
-    public final CategoryList categories;
+    public final ImmutableList categories;
     public final boolean isActive;
     public final r_2 focusManager;
     public final H6.a_2 onSelected;
     public final int changedFlags;
 
-    public PlayerSliderComposable(boolean enabled, float progress, boolean isSeekable, H6.k_2 onProgressChange, CategoryList categories, boolean isActive, r_2 focusManager, H6.a_2 onSelected, int changedFlags) {
+    public PlayerSliderComposable(boolean enabled, float progress, boolean isSeekable, H6.k_2 onProgressChange, ImmutableList categories, boolean isActive, r_2 focusManager, H6.a_2 onSelected, int changedFlags) {
         this.enabled = enabled;
         this.progress = progress;
         this.isSeekable = isSeekable;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.focus.r_2;
 
-import categories.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import com.norbevex.player.core.model.TrackItem;
 import com.valrino.core.model.Language;
@@ -16,7 +16,7 @@ public final class TrackSelectionComposable implements H6.n_2 {
     public final int variant;
     public final boolean isVisible;
     public final r_2 focusManager;
-    public final CategoryList categories;
+    public final ImmutableList categories;
     public final Object selection;
     public final boolean isSelected;
     public final H6.k_2 onSelect;
@@ -24,7 +24,7 @@ public final class TrackSelectionComposable implements H6.n_2 {
     public final H6.a_2 onDismiss;
     public final int changedFlags;
 
-    public TrackSelectionComposable(boolean isVisible, r_2 focusManager, CategoryList categories, TrackItem track, boolean isSelected, H6.k_2 onSelect, boolean isEnabled, H6.a_2 onDismiss, int changedFlags) {
+    public TrackSelectionComposable(boolean isVisible, r_2 focusManager, ImmutableList categories, TrackItem track, boolean isSelected, H6.k_2 onSelect, boolean isEnabled, H6.a_2 onDismiss, int changedFlags) {
         this.variant = 1;
         this.isVisible = isVisible;
         this.focusManager = focusManager;
@@ -37,7 +37,7 @@ public final class TrackSelectionComposable implements H6.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public TrackSelectionComposable(boolean isVisible, boolean isSelected, boolean isEnabled, CategoryList categories, r_2 focusManager, Language language, H6.a_2 onDismiss, H6.k_2 onSelect, int changedFlags) {
+    public TrackSelectionComposable(boolean isVisible, boolean isSelected, boolean isEnabled, ImmutableList categories, r_2 focusManager, Language language, H6.a_2 onDismiss, H6.k_2 onSelect, int changedFlags) {
         this.variant = 0;
         this.isVisible = isVisible;
         this.isSelected = isSelected;

@@ -10,8 +10,8 @@ import com.valrino.feature.player.state.PlaybackStateHolder;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
-import lists.CategoryList;
-import lang.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
 
 public final class TrackSelectionContent implements ComposableFunction2 {
     public final boolean isPlaying;
@@ -23,10 +23,10 @@ public final class TrackSelectionContent implements ComposableFunction2 {
     public final boolean isSeeking;
     public final boolean isBuffering;
     public final r_2 focusRequester;
-    public final CategoryList selectedState;
-    public final CategoryList tracksState;
+    public final ImmutableList selectedState;
+    public final ImmutableList tracksState;
     public final PlaybackStateHolder playerState;
-    public final CategoryList speedState;
+    public final ImmutableList speedState;
     public final ComposableFunction1 onSelect;
     public final ComposableFunction1 onClose;
     public final ComposableFunction1 onDismiss;
@@ -36,7 +36,7 @@ public final class TrackSelectionContent implements ComposableFunction2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TrackSelectionContent(boolean isPlaying, boolean isMuted, boolean isFullscreen, Language language, float volume, TrackItem track, boolean isSeeking, boolean isBuffering, r_2 focusRequester, CategoryList selectedState, CategoryList tracksState, PlaybackStateHolder playerState, CategoryList speedState, ComposableFunction1 onSelect, ComposableFunction1 onClose, ComposableFunction1 onDismiss, ComposableFunction0 onPlay, ComposableFunction0 onPause, ComposableFunction0 onSettings, int changedFlags, int changedFlags2) {
+    public TrackSelectionContent(boolean isPlaying, boolean isMuted, boolean isFullscreen, Language language, float volume, TrackItem track, boolean isSeeking, boolean isBuffering, r_2 focusRequester, ImmutableList selectedState, ImmutableList tracksState, PlaybackStateHolder playerState, ImmutableList speedState, ComposableFunction1 onSelect, ComposableFunction1 onClose, ComposableFunction1 onDismiss, ComposableFunction0 onPlay, ComposableFunction0 onPause, ComposableFunction0 onSettings, int changedFlags, int changedFlags2) {
         this.isPlaying = isPlaying;
         this.isMuted = isMuted;
         this.isFullscreen = isFullscreen;

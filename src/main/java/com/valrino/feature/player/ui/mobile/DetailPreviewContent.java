@@ -3,7 +3,7 @@ package com.valrino.feature.player.ui.mobile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
-import categories.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 import com.valrino.navigation.DetailPreviewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import playback.TrackParams;
 
 public final class DetailPreviewContent implements Function2 {
-    public final CategoryList $categories;
+    public final ImmutableList $categories;
     public final int $$changed;
     public final boolean $selected;
     public final TrackParams $params;
@@ -20,7 +20,7 @@ public final class DetailPreviewContent implements Function2 {
     public final Function1 $onSelect;
     public final Modifier $modifier;
 
-    public DetailPreviewContent(boolean selected, CategoryList categories, TrackParams params, Function1 onSelect, Modifier modifier, Function0 onDismiss, int changed) {
+    public DetailPreviewContent(boolean selected, ImmutableList categories, TrackParams params, Function1 onSelect, Modifier modifier, Function0 onDismiss, int changed) {
         this.$selected = selected;
         this.$categories = categories;
         this.$params = params;

@@ -3,7 +3,7 @@ package com.valrino.feature.player.ui.mobile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
-import categories.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,14 +12,14 @@ import speed.SpeedSheetKt;
 
 public final class PlayerActionContent implements Function2 {
     public final Modifier $actionModifier;
-    public final CategoryList $categories;
+    public final ImmutableList $categories;
     public final int $$changed;
     public final float $speed;
     public final boolean $selected;
     public final Function0 $onDismiss;
     public final Function1 $onSelect;
 
-    public PlayerActionContent(float speed, boolean selected, Function1 onSelect, CategoryList categories, Modifier actionModifier, Function0 onDismiss, int changed) {
+    public PlayerActionContent(float speed, boolean selected, Function1 onSelect, ImmutableList categories, Modifier actionModifier, Function0 onDismiss, int changed) {
         this.$speed = speed;
         this.$selected = selected;
         this.$onSelect = onSelect;

@@ -3,7 +3,7 @@ package com.valrino.feature.player.ui.mobile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
-import categories.CategoryList;
+import kotlinx.collections.immutable.ImmutableList;
 import com.valrino.navigation.TrackListKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TrackListContent implements Function2 {
-    public final CategoryList $categories;
+    public final ImmutableList $categories;
     public final int $$changed;
     public final int $kind;
     public final boolean $selected;
@@ -19,7 +19,7 @@ public final class TrackListContent implements Function2 {
     public final Function1 $onSelect;
     public final Modifier $modifier;
 
-    public TrackListContent(int kind, boolean selected, Function1 onSelect, CategoryList categories, Modifier modifier, Function0 onDismiss, int changed) {
+    public TrackListContent(int kind, boolean selected, Function1 onSelect, ImmutableList categories, Modifier modifier, Function0 onDismiss, int changed) {
         this.$kind = kind;
         this.$selected = selected;
         this.$onSelect = onSelect;

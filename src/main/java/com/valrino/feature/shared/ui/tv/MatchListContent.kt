@@ -9,7 +9,7 @@ import com.valrino.core.model.MatchRow
 import com.valrino.feature.category.ui.tv.CategoryKeyLambda
 import com.valrino.feature.detail.ui.tv.FocusedItemSetter
 import components.MatchItem
-import model.CategoryList
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 internal class MatchListContent(
     private val liveMatches: CategoryList,

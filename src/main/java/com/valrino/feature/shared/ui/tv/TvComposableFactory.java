@@ -4,7 +4,7 @@ import androidx.compose.runtime.c0_2;
 
 import com.valrino.tv.ui.player.PlayerActivity;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class TvComposableFactory implements H6.a_2 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class TvComposableFactory implements H6.a_2 {
             case 0:
                 return androidx.compose.runtime.d_2.M(null, c0_2.f);
             case 1 : {
-                int defaultValue = PlayerActivity.DEFAULT_VALUE; return z_2.a;
+                int defaultValue = PlayerActivity.DEFAULT_VALUE; return Unit.INSTANCE;
             }
             case 2 : {
                 return new v3.a_2();

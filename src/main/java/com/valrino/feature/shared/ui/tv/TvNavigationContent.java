@@ -8,7 +8,7 @@ import androidx.compose.ui.p_2;
 
 import com.valrino.navigation.NavigationComposables;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class TvNavigationContent implements n_2 {
     public final boolean enabled;
@@ -36,6 +36,6 @@ public final class TvNavigationContent implements n_2 {
         ((Integer) obj2).getClass();
         int changed = androidx.compose.runtime.d_2.W(this.changedFlags | 1);
         NavigationComposables.navigationContent(this.enabled, this.state, this.content, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.primaryState, this.secondaryState, this.viewModel, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.p_2;
 
 import kotlin.collections.K_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class SplashButtonsContent implements n_2 {
     public final boolean showFirst;
@@ -35,6 +35,6 @@ public final class SplashButtonsContent implements n_2 {
         ((Integer) obj2).getClass();
         int changed = androidx.compose.runtime.d_2.W(this.changedFlags | 1);
         K_2.c(this.showFirst, this.showSecond, this.showThird, this.showFourth, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.modifier, this.model, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

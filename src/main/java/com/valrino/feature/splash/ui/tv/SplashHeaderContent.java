@@ -5,7 +5,7 @@ import H6.n_2;
 
 import kotlin.collections.K_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class SplashHeaderContent implements n_2 {
     public final String title;
@@ -35,6 +35,6 @@ public final class SplashHeaderContent implements n_2 {
         int changed = androidx.compose.runtime.d_2.W(this.changedFlags | 1);
         K_2.m(this.title, this.iconRes, this.showLogo,
                 this.showSubtitle, this.isLoading, this.isEnabled, this.onClick, this.onLongClick, this.onSkip, this.model, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

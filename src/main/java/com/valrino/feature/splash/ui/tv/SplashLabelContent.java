@@ -7,7 +7,7 @@ import androidx.compose.runtime.r_2;
 
 import com.valrino.feature.category.ui.tv.CategoryLabelContent;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class SplashLabelContent implements o_2 {
     public static final SplashLabelContent INSTANCE = new SplashLabelContent();
@@ -27,6 +27,6 @@ public final class SplashLabelContent implements o_2 {
         } else {
             V4.a_2.h(null, androidx.compose.runtime.internal.e_2.d(-301622421, new CategoryLabelContent(label, 1), composer), composer, 48);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

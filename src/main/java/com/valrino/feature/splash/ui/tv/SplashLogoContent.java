@@ -4,7 +4,7 @@ import H6.n_2;
 
 import kotlin.collections.K_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class SplashLogoContent implements n_2 {
     public final int resId;
@@ -20,6 +20,6 @@ public final class SplashLogoContent implements n_2 {
         ((Integer) obj2).intValue();
         int changed = androidx.compose.runtime.d_2.W(this.changedFlags | 1);
         K_2.d(this.resId, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

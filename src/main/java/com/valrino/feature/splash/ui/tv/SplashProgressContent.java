@@ -4,7 +4,7 @@ import H6.n_2;
 
 import kotlin.collections.K_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class SplashProgressContent implements n_2 {
     public final int resId;
@@ -23,6 +23,6 @@ public final class SplashProgressContent implements n_2 {
         ((Integer) obj2).intValue();
         int changed = androidx.compose.runtime.d_2.W(this.changedFlags | 1);
         K_2.f(this.resId, this.showFirst, this.showSecond, this.showThird, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.valrino.feature.splash.model.SplashUiState;
 
 import kotlin.collections.K_2;
 
-import x6.z_2;
+import kotlin.Unit;
 
 public final class SplashScreenContent implements n_2 {
     public final a_2 onRetry;
@@ -30,6 +30,6 @@ public final class SplashScreenContent implements n_2 {
         ((Integer) obj2).getClass();
         int changed = androidx.compose.runtime.d_2.W(this.changedFlags | 1);
         K_2.n(this.onRetry, this.model, this.onContinue, this.navigator, this.onOpen, this.onClose, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.valrino.feature.player.state.PlaybackStateHolder;
 import com.valrino.navigation.NavigationOverlays;
 
-import core.Unit;
+import kotlin.Unit;
 import playercontrols.ControlsParts;
 
 public final class ModeSwitchingComposable implements functions.ComposableFunction2 {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import coil.compose.z_2;
 
-import core.Unit;
+import kotlin.Unit;
 import ranges.FloatRange;
 
 public final class PlaybackSliderBar implements functions.ComposableFunction2 {

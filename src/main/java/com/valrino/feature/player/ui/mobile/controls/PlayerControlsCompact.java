@@ -5,7 +5,7 @@ import androidx.compose.runtime.d_2;
 
 import com.valrino.feature.player.state.PlaybackStateHolder;
 
-import core.Unit;
+import kotlin.Unit;
 import playercontrols.ControlsLayouts;
 
 public final class PlayerControlsCompact implements functions.ComposableFunction2 {

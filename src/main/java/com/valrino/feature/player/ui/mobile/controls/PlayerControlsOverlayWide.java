@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.valrino.feature.player.state.PlaybackStateHolder;
 
-import core.Unit;
+import kotlin.Unit;
 import playercontrols.ControlsLayouts;
 
 public final class PlayerControlsOverlayWide implements functions.ComposableFunction2 {

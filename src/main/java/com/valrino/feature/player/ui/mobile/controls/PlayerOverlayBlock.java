@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 import playercontrols.ControlsParts;
 
 public final class PlayerOverlayBlock implements functions.ComposableFunction2 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 import timing.TimeDisplay;
 
 public final class ProgressBarComposable implements functions.ComposableFunction2 {
