@@ -171,7 +171,7 @@ class HomeViewModel(
     }
 
     private suspend fun fetchMatches() {
-        val date = if (config.isMobile) homeState.value.data?.date else null
+        val date = if (config.isMobile()) homeState.value.data?.date else null
         val result = matchUseCase.getMatchList(date)
         when (result) {
             is Result.Success -> {
