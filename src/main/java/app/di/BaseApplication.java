@@ -3,19 +3,18 @@ package app.di;
 import android.app.Application;
 
 import com.valrino.tv.App;
-import com.google.common.collect.q0_2;
-import com.google.common.collect.s_2;
+import com.google.common.collect.ImmutableMap;
 
-import components.ComponentSource;
-import managers.AppComponentManager;
-import providers.ValueProvider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import javax.inject.Provider;
 import startup.AppComponentSupplier;
 import work.MappedWorkerFactory;
 
-public abstract class BaseApplication extends Application implements ComponentSource {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
-  public final AppComponentManager componentManager =
-      new AppComponentManager(new AppComponentSupplier(this));
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new AppComponentSupplier(this));
   public boolean injected = false;
 
   @Override
@@ -27,12 +26,11 @@ public abstract class BaseApplication extends Application implements ComponentSo
   public void onCreate() {
     if (!injected) {
       injected = true;
-      App_GeneratedInjector injector = (App_GeneratedInjector) componentManager.generatedComponent();
+      AppComponent injector = (AppComponent) componentManager.generatedComponent();
       App app = (App) this;
-      ValueProvider workerProvider = ((AppComponent) injector).recommendationWorkerProvider;
-      s_2.c("com.norbevex.recommendation.service.RecommendationWorker", workerProvider);
-      q0_2 workerProviders =
-          q0_2.e(1, new Object[]{"com.norbevex.recommendation.service.RecommendationWorker", workerProvider}, null);
+      Provider<Object> workerProvider = injector.recommendationWorkerProvider;
+      ImmutableMap<String, Provider<?>> workerProviders =
+          ImmutableMap.of("com.norbevex.recommendation.service.RecommendationWorker", workerProvider);
       app.workerFactory = new MappedWorkerFactory(workerProviders);
     }
     super.onCreate();

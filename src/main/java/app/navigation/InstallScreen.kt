@@ -8,13 +8,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
 import com.valrino.navigation.screen.Screen
+import java.io.File
 
 import contract.ResultContract
-import options.NavOptionsConfig
 
 @Composable
 fun InstallScreen(
-    onInstall: (String) -> Unit,
+    onInstall: (File) -> Unit,
     onLinkClick: (String) -> Unit,
     onNavigateToStore: (String) -> Unit,
     startDestination: Screen = Screen.Splash,
@@ -36,5 +36,5 @@ fun InstallScreen(
 }
 
 fun navigateToMain(navController: NavHostController) {
-    navController.navigate(Screen.Main, NavOptionsConfig(1))
+    navController.navigate(Screen.Main) { popUpTo(Screen.Splash) { inclusive = true } }
 }

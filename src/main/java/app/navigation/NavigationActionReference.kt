@@ -1,6 +1,7 @@
 package app.navigation
 
-import androidx.navigation.c0_2
+import androidx.navigation.NavHostController as c0_2
+import kotlin.jvm.internal.AdaptedFunctionReference
 import com.valrino.navigation.screen.Screen
 
 class NavigationActionReference(
@@ -11,14 +12,14 @@ class NavigationActionReference(
     signature: String,
     flags: Int,
     @JvmField val index: Int,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, boundReceiver, name, signature), () -> Any? {
+) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         when (index) {
-            0 -> (receiver as c0_2).r()
-            1 -> (receiver as c0_2).r()
-            2 -> (receiver as c0_2).r()
-            else -> (receiver as c0_2).o(MainNavigationAction(false), Screen.Profile)
+            0 -> (receiver as c0_2).navigateUp()
+            1 -> (receiver as c0_2).navigateUp()
+            2 -> (receiver as c0_2).navigateUp()
+            else -> (receiver as c0_2).navigate(Screen.Profile, MainNavigationAction(false))
         }
         return Unit
     }

@@ -5,7 +5,7 @@ import app.di.OnPauseAction
 import app.di.OnResumeAction
 
 import lifecycle.AppLifecycleCallbacks
-import worker.AppWorkerFactory
+import work.MappedWorkerFactory as AppWorkerFactory
 
 import androidx.work.BackoffPolicy
 import androidx.work.Configuration
