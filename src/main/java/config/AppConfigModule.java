@@ -3,14 +3,18 @@ package config;
 import com.valrino.config.adapter.AdsAdapter;
 import com.valrino.config.adapter.DateAdapter;
 import com.valrino.core.model.AppConfig;
-import com.squareup.moshi.G_2;
-import com.squareup.moshi.J_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import json.ReflectiveAdapterFactory;
+import javax.inject.Provider;
 
-import providers.ValueProvider;
+public abstract class AppConfigModule implements Provider {
+    private static final Moshi MOSHI = createMoshi();
 
-public abstract class AppConfigModule implements ValueProvider {
+    public static Moshi provideMoshi() {
+        return MOSHI;
+    }
+
     public static AppConfig createAppConfig() {
         return new AppConfig(
                 "YOUR_APP_ID",
@@ -28,12 +32,12 @@ public abstract class AppConfigModule implements ValueProvider {
         );
     }
 
-    public static J_2 createMoshi() {
-        G_2 builder = new G_2();
-        builder.a(new DateAdapter());
-        builder.a(new AdsAdapter());
-        ReflectiveAdapterFactory factory = new ReflectiveAdapterFactory();
-        builder.a.add(factory);
-        return new J_2(builder);
+    public static Moshi createMoshi() {
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new DateAdapter());
+        builder.add(new AdsAdapter());
+        KotlinJsonAdapterFactory factory = new KotlinJsonAdapterFactory();
+        builder.addLast(factory);
+        return builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.valrino.config.adapter
 
-import com.valrino.util.model.tehranTimeZone
+import com.valrino.tv.data.match.adapter.DateAdapter.Companion.tehranTimeZone
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

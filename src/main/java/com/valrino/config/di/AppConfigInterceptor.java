@@ -1,33 +1,32 @@
 package com.valrino.config.di;
 
-import I7.g_2;
-
-import K7.h;
-
 import android.os.Build;
 
 import com.valrino.core.model.AppConfig;
-import com.squareup.moshi.J_2;
+import com.valrino.domain.config.usecase.GetAdIdUseCase;
+import com.valrino.domain.config.usecase.GetAfcnUseCase;
+import com.squareup.moshi.Moshi;
 
 import java.net.URLEncoder;
 
+import javax.inject.Provider;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.B_2;
-import okhttp3.G_2;
-import okhttp3.r_2;
-import okhttp3.s_2;
-import okhttp3.u_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class AppConfigInterceptor implements u_2 {
-    public final J_2 moshi;
+public final class AppConfigInterceptor implements Interceptor {
+    public final Moshi moshi;
     public final AppConfig appConfig;
-    public final t6.b_2 userAgentProvider;
-    public final t6.b_2 authProvider;
+    public final Provider<GetAfcnUseCase> userAgentProvider;
+    public final Provider<GetAdIdUseCase> authProvider;
 
-    public AppConfigInterceptor(J_2 moshi, AppConfig appConfig, t6.b_2 userAgentProvider, t6.b_2 authProvider) {
+    public AppConfigInterceptor(Moshi moshi, AppConfig appConfig, Provider<GetAfcnUseCase> userAgentProvider, Provider<GetAdIdUseCase> authProvider) {
         this.moshi = moshi;
         this.appConfig = appConfig;
         this.userAgentProvider = userAgentProvider;
@@ -35,16 +34,16 @@ public final class AppConfigInterceptor implements u_2 {
     }
 
     @Override
-    public final G_2 a(g_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            h request = chain.e;
-            r_2 urlBuilder = ((s_2) request.b).f();
-            urlBuilder.a("device_type", this.appConfig.getDeviceType());
-            s_2 url = urlBuilder.b();
-            B_2 requestBuilder = request.i();
+            Request request = chain.request();
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            urlBuilder.addQueryParameter("device_type", this.appConfig.getDeviceType());
+            HttpUrl url = urlBuilder.build();
+            Request.Builder requestBuilder = request.newBuilder();
             String deviceName = URLEncoder.encode(Build.MANUFACTURER + "*" + Build.MODEL, "UTF-8");
-            UserAgentInterceptorLambda block = new UserAgentInterceptorLambda(this, deviceName, requestBuilder, chain, url, null);
-            return (G_2) A_2.x(EmptyCoroutineContext.INSTANCE, block);
+            UserAgentInterceptorLambda block = new UserAgentInterceptorLambda(this, deviceName, requestBuilder, chain, url);
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (Throwable e) {
             throw rethrow(e);
         }

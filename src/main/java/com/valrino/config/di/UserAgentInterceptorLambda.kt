@@ -1,24 +1,24 @@
 package com.valrino.config.di
 
-import I7.g_2
 import android.content.res.Resources
 import android.os.Build
 import com.valrino.config.model.UserAgent
-import okhttp3.B_2
-import okhttp3.G_2
-import okhttp3.s_2
-import okhttp3.t
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import java.util.Locale
 
 class UserAgentInterceptorLambda(
     private val appConfigInterceptor: AppConfigInterceptor,
     private val device: String?,
-    private val requestBuilder: B_2,
-    private val chain: t,
-    private val url: s_2
-) {
+    private val requestBuilder: Request.Builder,
+    private val chain: Interceptor.Chain,
+    private val url: HttpUrl
+) : suspend (CoroutineScope) -> Response {
     // Sends device and app details as a JSON "UserAgent" header
-    suspend operator fun invoke(): G_2 {
+    override suspend operator fun invoke(scope: CoroutineScope): Response {
         val displayMetrics = Resources.getSystem().displayMetrics
         val resolution =
             "${displayMetrics.widthPixels}x${displayMetrics.heightPixels}"
@@ -45,9 +45,9 @@ class UserAgentInterceptorLambda(
             )
         val userAgentAdapter = appConfigInterceptor.moshi.adapter(UserAgent::class.java)
         val userAgent = userAgentAdapter.toJson(agent)
-        requestBuilder.c("UserAgent", userAgent)
-        requestBuilder.a = url
-        val request = requestBuilder.a()
-        return (chain as g_2).b(request)
+        requestBuilder.header("UserAgent", userAgent)
+        requestBuilder.url(url)
+        val request = requestBuilder.build()
+        return chain.proceed(request)
     }
 }

@@ -1,8 +1,11 @@
 package com.valrino.data.config.local;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public abstract class ConfigPreferenceKeys {
-    public static final androidx.datastore.preferences.core.f_2 afcnKey = new androidx.datastore.preferences.core.f_2("afcn");
-    public static final androidx.datastore.preferences.core.f_2 adidKey = new androidx.datastore.preferences.core.f_2("adid");
-    public static final androidx.datastore.preferences.core.f_2 loginUrlKey = new androidx.datastore.preferences.core.f_2("login_url");
-    public static final androidx.datastore.preferences.core.f_2 multiLanguageKey = new androidx.datastore.preferences.core.f_2("multi_language");
+    public static final Preferences.Key<String> afcnKey = PreferencesKeys.stringKey("afcn");
+    public static final Preferences.Key<String> adidKey = PreferencesKeys.stringKey("adid");
+    public static final Preferences.Key<String> loginUrlKey = PreferencesKeys.stringKey("login_url");
+    public static final Preferences.Key<Boolean> multiLanguageKey = PreferencesKeys.booleanKey("multi_language");
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PreferencesToConfigFlow(
     private val upstream: FlowCollector<ConfigPreferencesDTO>,
-    private val mapper: ConfigPreferencesStore
+    private val mapper: LocalConfigDataSource
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         upstream.emit(

@@ -1,16 +1,15 @@
 package com.valrino.data.config.remote
 
-import U7.f_2
-import U7.s_2
-import U7.w
-import U7.y_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Streaming as w
+import retrofit2.http.Url as y_2
 
 import result.Result
-import errors.AppError
 
 import com.valrino.data.config.model.response.ConfigDTO
 
-import okhttp3.H_2
+import okhttp3.ResponseBody as H_2
 
 interface ConfigApi {
     @f_2(value = "sport/sport/get_update_config/v/{versionName}/devicetype/{deviceType}/store/{store}")
@@ -18,7 +17,7 @@ interface ConfigApi {
         @s_2("versionName") versionName: String,
         @s_2("deviceType") deviceType: String,
         @s_2("store") store: String,
-    ): Result<AppError, List<ConfigDTO>>
+    ): Result<List<ConfigDTO>>
 
     @w
     @f_2

@@ -3,24 +3,23 @@ package com.valrino.data.config.remote
 import result.Failure
 import result.Result
 import result.Success
-import errors.AppError
-import app.di.BaseApplication
+import android.content.Context
 
 import com.valrino.core.model.AppConfig
 import com.valrino.data.config.model.Download
 import com.valrino.data.config.model.response.ConfigDTO
 
 class RemoteConfigSource(
-    val context: BaseApplication,
+    val context: Context,
     val api: ConfigApi,
     val appConfig: AppConfig
 ) {
     suspend fun downloadFile(url: String): Download {
         val response = api.downloadFile(url)
-        return Download(response.d().T(), response.a())
+        return Download(response.byteStream(), response.contentLength())
     }
 
-    suspend fun fetchUpdateConfig(): Result<AppError, ConfigDTO> {
+    suspend fun fetchUpdateConfig(): Result<ConfigDTO> {
         val result = api.getUpdateConfig(
             versionName = appConfig.versionName,
             deviceType = appConfig.deviceType,

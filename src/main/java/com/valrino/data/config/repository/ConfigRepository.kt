@@ -2,7 +2,6 @@ package com.valrino.data.config.repository
 
 import result.Result
 import result.Success
-import errors.AppError
 
 import com.valrino.data.config.local.LocalConfigDataSource
 import com.valrino.data.config.model.response.ConfigDTO
@@ -13,7 +12,7 @@ class ConfigRepository(
     val remoteSource: RemoteConfigSource,
     val localSource: LocalConfigDataSource
 ) {
-    suspend fun syncConfig(): Result<AppError, ConfigDTO> {
+    suspend fun syncConfig(): Result<ConfigDTO> {
         val result = remoteSource.fetchUpdateConfig()
         if (result is Success) {
             localSource.saveAppConfig(result.value.appConfig)

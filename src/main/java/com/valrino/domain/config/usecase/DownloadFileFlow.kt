@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 
 fun DownloadFileUseCase.downloadFileFlow(url: String): Flow<Download> = flow {
     try {
-        val body = repository.remote.download(url)
+        val body = repository.remoteSource.downloadFile(url)
         val inputStream = body.byteStream
 
         inputStream.use { input ->
@@ -28,14 +28,14 @@ fun DownloadFileUseCase.downloadFileFlow(url: String): Flow<Download> = flow {
                     bytesCopied += bytes
                     bytes = input.read(buffer)
                     val process = (bytesCopied * 100 / fileSize).toInt()
-                    emit(Download(progress = process))
+                    emit(Download(percent = process))
                 }
             }
         }
 
-        emit(Download(downloadedFile = outputFile))
+        emit(Download(file = outputFile))
     } catch (e: Exception) {
         Logger.w(e)
-        emit(Download(exception = e))
+        emit(Download(error = e))
     }
 }.flowOn(ioDispatcher)

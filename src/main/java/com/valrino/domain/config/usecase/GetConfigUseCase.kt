@@ -13,6 +13,8 @@ import result.Success
 class GetConfigUseCase(
     private val repository: ConfigRepository,
 ) {
+    suspend operator fun invoke(): Outcome<Config> = execute()
+
     suspend fun execute(): Outcome<Config> = when (val result = repository.syncConfig()) {
         is Success -> {
             val configDto = result.data
