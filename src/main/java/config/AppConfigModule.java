@@ -20,7 +20,7 @@ public abstract class AppConfigModule implements Provider {
                 "YOUR_APP_ID",
                 "b",
                 "MediaHubTv",
-                "https://www.media-hub.example/api/fa/v1/",
+                System.getProperty("valrino.baseUrl", "https://www.media-hub.example/api/fa/v1/"),
                 false,
                 252,
                 "https://api.media-hub.example/v1/",

@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class AuthInterceptor(
-    val getToken: Provider<GetTokenUseCase>
+    val getToken: Provider<out GetTokenUseCase>
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
