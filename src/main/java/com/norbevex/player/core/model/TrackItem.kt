@@ -1,6 +1,6 @@
 package com.norbevex.player.core.model
 
-import media.TrackParams
+import androidx.media3.common.TrackSelectionParameters as TrackParams
 
 data class TrackItem(
     val name: String,

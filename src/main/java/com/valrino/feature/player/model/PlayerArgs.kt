@@ -8,6 +8,6 @@ class PlayerArgs(
 ) {
     constructor(savedStateHandle: SavedStateHandle) : this(
         uuid = checkNotNull(savedStateHandle["uuid"]),
-        isLive = savedStateHandle["live"].toBoolean()
+        isLive = savedStateHandle.get<Boolean>("live") ?: false
     )
 }

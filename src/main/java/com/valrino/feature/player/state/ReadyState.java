@@ -1,12 +1,9 @@
 package com.valrino.feature.player.state;
 
-import uistate.PlayerState;
-
-public final class ReadyState extends PlayerState {
+public final class ReadyState {
     public final boolean loading;
 
     public ReadyState(boolean loading) {
-        super(15);
         this.loading = loading;
     }
 

@@ -19,3 +19,5 @@ data class StatRequest(
             "playingBufferTime=$playingBufferTime, currentPlayerTime=$currentPlayerTime, " +
             "currentBufferLength=$currentBufferLength)"
 }
+
+typealias StatReq = StatRequest

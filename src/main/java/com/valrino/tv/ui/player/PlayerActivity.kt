@@ -1,9 +1,13 @@
 package com.valrino.tv.ui.player
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.session.i
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -20,6 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import com.norbevex.common.compose.extension.handleDpadKeys
+import com.valrino.feature.player.model.PlayerArguments
+import com.valrino.feature.player.model.PlayerDestination
 import com.valrino.feature.player.state.PlayerUiState
 import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.navigation.NavigationRefreshScreen
@@ -29,6 +35,7 @@ import device.DeviceInfo
 import kotlinx.coroutines.launch
 import load.Result
 import loadstate.collectAsResult
+import playback.CONTROLS_VISIBLE_SECONDS
 import playback.rememberPlaybackStateHolder
 
 @AndroidEntryPoint
@@ -182,5 +189,28 @@ class PlayerActivity : ComponentActivity() {
                     RectangleShape,
                 ),
         )
+    }
+
+    companion object {
+        /** Seconds the controls stay shown. */
+        const val DEFAULT_VALUE = CONTROLS_VISIBLE_SECONDS
+
+        /** Flags of the intent that opens the player: one player at a time. */
+        const val playerFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+
+        fun launch(
+            context: Context,
+            destination: PlayerDestination,
+            launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+        ) {
+            launcher.launch(
+                Intent(context, PlayerActivity::class.java)
+                    .addFlags(playerFlags)
+                    .putExtra(PlayerArguments.UUID, destination.uuid)
+                    .putExtra(PlayerArguments.IS_LIVE, destination.isLive)
+                    .putExtra(PlayerArguments.IS_ADS_WATCHED, destination.isAdsWatched)
+                    .putExtra(PlayerArguments.LAST_POSITION_WATCHED, destination.lastPositionWatched),
+            )
+        }
     }
 }

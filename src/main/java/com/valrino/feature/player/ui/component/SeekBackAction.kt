@@ -1,7 +1,6 @@
 package com.valrino.feature.player.ui.component
 
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.MutableLongState as h0_2
 import player.ExoPlayerController
 import player.PlayerController
 
@@ -13,15 +12,15 @@ class SeekBackAction(
     override fun invoke() {
         when (type) {
             0 -> {
-                val position = (positionState as o0_2).g()
+                val position = positionState.longValue
                 // Jump back 15 seconds, never before the start.
                 val target = Math.max(0L, position - 15000)
-                (player as ExoPlayerController).exoPlayer.S0(5, target)
+                (player as ExoPlayerController).exoPlayer.seekTo(target)
             }
             else -> {
-                val position = (positionState as o0_2).g()
+                val position = positionState.longValue
                 val target = Math.max(0L, position - 15000)
-                (player as ExoPlayerController).exoPlayer.S0(5, target)
+                (player as ExoPlayerController).exoPlayer.seekTo(target)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.valrino.feature.player.ui.component
 
-import Q0.f0_2
+import androidx.media3.common.TrackSelectionParameters as f0_2
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.State
 import com.valrino.feature.player.state.StatReq
@@ -26,7 +26,7 @@ suspend fun WatchTimeStatsReporter(
             watchTime.longValue = watchTime.longValue + interval.inWholeSeconds.seconds.inWholeSeconds
             latestOnUpdateTracker.value.invoke(statLink, StatReq(
                 currentState = if (isPlaying) "play" else "pause",
-                isAutoQuality = (currentResolutionParam?.q?.isEmpty() ?: false),
+                isAutoQuality = (currentResolutionParam?.overrides?.isEmpty() ?: false),
                 playerResolution = playerResolution,
                 playingBufferTime = playingBufferTime,
                 currentPlayerTime = watchTime.longValue,

@@ -1,15 +1,21 @@
 package com.valrino.feature.player.ui.tv;
 
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SeekBackwardAction implements H6.a_2 {
-    public final kotlinx.coroutines.internal.e_2 scope;
-    public final H6.k_2 onProgressChange;
+public final class SeekBackwardAction implements Function0<Unit> {
+    public final CoroutineScope scope;
+    public final Function1<Float, Unit> onProgressChange;
     public final com.valrino.feature.player.state.PlaybackStateHolder playerState;
-    public final g0_2 progressState;
+    public final MutableFloatState progressState;
 
-    public SeekBackwardAction(kotlinx.coroutines.internal.e_2 scope, H6.k_2 onProgressChange, com.valrino.feature.player.state.PlaybackStateHolder playerState, g0_2 progressState) {
+    public SeekBackwardAction(CoroutineScope scope, Function1<Float, Unit> onProgressChange, com.valrino.feature.player.state.PlaybackStateHolder playerState, MutableFloatState progressState) {
         this.scope = scope;
         this.onProgressChange = onProgressChange;
         this.playerState = playerState;
@@ -17,12 +23,13 @@ public final class SeekBackwardAction implements H6.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        kotlinx.coroutines.A_2.t(this.scope, null, null, new PlaybackStateEffect(this.playerState, null), 3);
+    public final Unit invoke() {
+        // Keep the controls shown (PlaybackStateEffect).
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> this.playerState.emitInitialPage(c));
         // Step back 15 seconds, never below zero.
-        m0_2 progress = (m0_2) this.progressState;
-        progress.h(Math.max(0.0f, progress.g() - ((float) 15000)));
-        this.onProgressChange.invoke(Float.valueOf(progress.g()));
-        return x6.z_2.a;
+        MutableFloatState progress = this.progressState;
+        progress.setFloatValue(Math.max(0.0f, progress.getFloatValue() - ((float) 15000)));
+        this.onProgressChange.invoke(progress.getFloatValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,22 @@
 package com.valrino.feature.player.ui.tv;
 
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SeekForwardAction implements H6.a_2 {
-    public final kotlinx.coroutines.internal.e_2 scope;
+public final class SeekForwardAction implements Function0<Unit> {
+    public final CoroutineScope scope;
     public final long maxProgress;
-    public final H6.k_2 onProgressChange;
+    public final Function1<Float, Unit> onProgressChange;
     public final com.valrino.feature.player.state.PlaybackStateHolder playerState;
-    public final g0_2 progressState;
+    public final MutableFloatState progressState;
 
-    public SeekForwardAction(kotlinx.coroutines.internal.e_2 scope, long maxProgress, H6.k_2 onProgressChange, com.valrino.feature.player.state.PlaybackStateHolder playerState, g0_2 progressState) {
+    public SeekForwardAction(CoroutineScope scope, long maxProgress, Function1<Float, Unit> onProgressChange, com.valrino.feature.player.state.PlaybackStateHolder playerState, MutableFloatState progressState) {
         this.scope = scope;
         this.maxProgress = maxProgress;
         this.onProgressChange = onProgressChange;
@@ -19,12 +25,13 @@ public final class SeekForwardAction implements H6.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        kotlinx.coroutines.A_2.t(this.scope, null, null, new PlaybackStateCollector(this.playerState, null), 3);
+    public final Unit invoke() {
+        // Keep the controls shown (PlaybackStateCollector).
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> this.playerState.emitInitialPage(c));
         // Step forward 15 seconds, never past the maximum.
-        m0_2 progress = (m0_2) this.progressState;
-        progress.h(Math.min((float) this.maxProgress, progress.g() + ((float) 15000)));
-        this.onProgressChange.invoke(Float.valueOf(progress.g()));
-        return x6.z_2.a;
+        MutableFloatState progress = this.progressState;
+        progress.setFloatValue(Math.min((float) this.maxProgress, progress.getFloatValue() + ((float) 15000)));
+        this.onProgressChange.invoke(progress.getFloatValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,40 @@
+package com.valrino.feature.player.state
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Visibility of the player controls. [pageFlow] holds the seconds left before they hide; while it counts
+ * down (see countdownCollector) [loadingState] is true, i.e. the controls are shown.
+ */
+class PlaybackStateHolder(scope: CoroutineScope, val initialPage: Int) {
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val pageFlow = MutableStateFlow(0)
+
+    init {
+        scope.launch { countdownCollector() }
+    }
+
+    val visibleState: MutableState<Boolean> get() = loadingState
+
+    val isControllerVisible: Boolean get() = loadingState.value
+
+    fun isLoading(): Boolean = loadingState.value
+
+    fun isControlsVisible(): Boolean = isLoading()
+
+    /** Shows the controls for [page] seconds. */
+    suspend fun emitPage(page: Int) = pageFlow.emit(page)
+
+    suspend fun emitInitialPage() = emitPage(initialPage)
+
+    /** Hides the controls now. */
+    suspend fun emitFirstPage() = pageFlow.emit(0)
+
+    suspend fun showControls(seconds: Int = initialPage) = emitPage(seconds)
+
+    suspend fun hideControls() = emitFirstPage()
+}
