@@ -1,6 +1,7 @@
 package player
 
 import android.view.View
+import androidx.media3.common.TrackSelectionParameters
 import playbackevent.PlayerEvent
 
 /** The player the screens drive: one ExoPlayer shown in [viewHolder]'s view. */
@@ -15,6 +16,11 @@ interface PlayerController {
 
     /** Plays [url] (HLS or progressive) of [videoId] from [position] ms (0 = the live edge / start). */
     fun load(position: Long, url: String, videoId: String)
+
+    /** Quality: [params] of a TrackItem, or null for automatic. */
+    fun setTrackParams(params: TrackSelectionParameters?)
+
+    fun setSpeed(speed: Float)
 
     fun setListener(listener: ((PlayerEvent) -> Unit)?)
 

@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
@@ -84,6 +85,15 @@ class PlayerControllerImpl(context: Context, options: PlayerOptions) : PlayerCon
         if (position > 0) exoPlayer.setMediaSource(source, position) else exoPlayer.setMediaSource(source)
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
+    }
+
+    override fun setTrackParams(params: TrackSelectionParameters?) {
+        exoPlayer.trackSelectionParameters = params
+            ?: exoPlayer.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_VIDEO).build()
+    }
+
+    override fun setSpeed(speed: Float) {
+        exoPlayer.setPlaybackSpeed(speed)
     }
 
     override fun setListener(listener: ((PlayerEvent) -> Unit)?) {
