@@ -87,6 +87,7 @@ class PlayerActivity : ComponentActivity() {
         viewModel.isInForeground = true
         if (DeviceInfo.SDK_INT <= 23 && viewModel.pausedByLifecycle) {
             viewModel.iVidPlayer.setPlaying(true)
+            viewModel.pausedByLifecycle = false
         }
     }
 
@@ -95,6 +96,7 @@ class PlayerActivity : ComponentActivity() {
         val viewModel = playerViewModel
         if (DeviceInfo.SDK_INT > 23 && viewModel.pausedByLifecycle) {
             viewModel.iVidPlayer.setPlaying(true)
+            viewModel.pausedByLifecycle = false
         }
     }
 
