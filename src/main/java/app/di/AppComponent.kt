@@ -3,9 +3,6 @@ package app.di
 import android.content.Context
 import config.AppConfigModule
 import calladapter.ApiCallAdapterFactory
-import chatremote.ChatApi
-import chatremote.ChatRemoteDataSource
-import chatstorage.ModuleLocalStorage
 import com.valrino.config.di.AppConfigInterceptor
 import com.valrino.config.di.AuthInterceptor
 import com.valrino.data.config.local.LocalConfigDataSource
@@ -19,36 +16,30 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.common.collect.ImmutableSet
-import componentmanager.ApiProvider
+import com.valrino.domain.config.usecase.GetAdIdUseCase
+import com.valrino.domain.config.usecase.GetAfcnUseCase
+import com.valrino.domain.user.usecase.GetJwtUseCase
+import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
+import javax.inject.Provider
 import configstore.ConfigStoreModule
 import converter.JsonConverterFactory
 import crab.CrabDataSource
 import crabdb.CrabDao
-import dependency.CachedSource
-import dependency.DelegateSource
-import dependency.InstanceSource
-import dependency.SingleSource
-import events.EventApi
-import generated.ConfigProvider
-import handler.ChatHandlers
 import interceptor.AppInterceptor
 import logging.LogInterceptor
-import modules.NotificationRepository
 import notifications.NotificationLocalSource
 import notificationstore.NotificationStoreModule
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import preferences.ConfigPreferences
 import resources.AppContextHolder
 import retrofit2.Retrofit
-import settingsstore.SettingsStoreModule
 import tooridb.TooriDao
 import userdata.UserMapper
 import userstore.UserStoreModule
 import java.util.concurrent.TimeUnit
 
-class AppComponent(@JvmField val appModule: NotificationRepository) :
-    ChatService, ConfigProvider, ApiProvider {
+class AppComponent(@JvmField val context: Context) {
     @JvmField
     val self: AppComponent = this
 
@@ -62,58 +53,39 @@ class AppComponent(@JvmField val appModule: NotificationRepository) :
     val adIdProvider = ServiceProvider(this, 3)
 
     @JvmField
-    val moduleHolderProvider: InstanceSource<Any> = SingleSource.single(ServiceProvider(this, 0))
+    val recommendationWorkerProvider: Provider<Any> = SingleCheck.provider(ServiceProvider(this, 0))
 
     @JvmField
-    val chatDatabaseProvider: InstanceSource<Any> = CachedSource.cached(ServiceProvider(this, 5))
+    val chatDatabaseProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 5))
 
     @JvmField
-    val chatDaoProvider: InstanceSource<Any> = CachedSource.cached(ServiceProvider(this, 4))
+    val chatDaoProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 4))
 
     @JvmField
-    val crabDatabaseProvider: InstanceSource<Any> = CachedSource.cached(ServiceProvider(this, 7))
+    val crabDatabaseProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 7))
 
     @JvmField
-    val crabDaoProvider: InstanceSource<Any> = CachedSource.cached(ServiceProvider(this, 6))
+    val crabDaoProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 6))
 
     @JvmField
-    val tooriDatabaseProvider: InstanceSource<Any> = CachedSource.cached(ServiceProvider(this, 9))
+    val tooriDatabaseProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 9))
 
     @JvmField
-    val tooriDaoProvider: InstanceSource<Any> = CachedSource.cached(ServiceProvider(this, 8))
+    val tooriDaoProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 8))
 
-    @JvmField
-    val socketHandlers = DelegateSource<Any>()
-
-    init {
-        // The socket handler map is wired through a delegate that may only be set once.
-        val handlersProvider = ServiceProvider(this, 11)
-        if (socketHandlers.delegate != null) {
-            throw IllegalStateException()
-        }
-        socketHandlers.delegate = handlersProvider
-        CachedSource.cached(ServiceProvider(this, 10))
-    }
-
-    fun provideConfigStore(): CrabDataSource {
-        val config = AppConfigModule.createAppConfig()
-        val context = appModule.value as MainApplication
-        val dataStore = SettingsStoreModule.dataStore(context)
-        return CrabDataSource(ConfigPreferences(config, dataStore), 11)
-    }
-
-    fun createRetrofit(): Retrofit {
+    // One client for the whole app: cookies, interceptors and the call adapter are shared by every API.
+    private val retrofit: Retrofit by lazy {
         val moshi = AppConfigModule.provideMoshi()
         val config = AppConfigModule.createAppConfig()
-        val context = appModule.value as MainApplication
         val cookieJar = PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context))
-        val authInterceptor = AuthInterceptor(CachedSource.lazy(jwtProvider))
+        @Suppress("UNCHECKED_CAST")
+        val authInterceptor = AuthInterceptor(DoubleCheck.provider(jwtProvider) as Provider<GetJwtUseCase>)
         val interceptors: Iterable<Interceptor> = ImmutableSet.of(
             AppConfigInterceptor(
                 AppConfigModule.provideMoshi(),
                 AppConfigModule.createAppConfig(),
-                CachedSource.lazy(afcnProvider),
-                CachedSource.lazy(adIdProvider),
+                DoubleCheck.provider(afcnProvider) as Provider<GetAfcnUseCase>,
+                DoubleCheck.provider(adIdProvider) as Provider<GetAdIdUseCase>,
             ),
             AppInterceptor(1),
         )
@@ -130,7 +102,7 @@ class AppComponent(@JvmField val appModule: NotificationRepository) :
         builder.addInterceptor(loggingInterceptor)
         builder.addInterceptor(trailingInterceptor)
         val client = builder.build()
-        return Retrofit.Builder()
+        Retrofit.Builder()
             .client(client)
             .baseUrl(config.baseUrl)
             .addConverterFactory(JsonConverterFactory(moshi))
@@ -138,22 +110,17 @@ class AppComponent(@JvmField val appModule: NotificationRepository) :
             .build()
     }
 
+    fun createRetrofit(): Retrofit = retrofit
+
     fun provideResources(): AppContextHolder {
-        val context: Context = appModule.value as MainApplication
         val resources = context.resources
         return AppContextHolder(resources)
     }
 
     companion object {
         @JvmStatic
-        fun provideChatHandlers(component: AppComponent): ChatHandlers {
-            val api = component.createRetrofit().create(EventApi::class.java)
-            return ChatHandlers(CrabDataSource(api, 19), 5)
-        }
-
-        @JvmStatic
         fun provideConfigRepository(component: AppComponent): ConfigRepository {
-            val context = component.appModule.value as MainApplication
+            val context = component.context
             val retrofit = component.createRetrofit()
             val remote = RemoteConfigSource(context, retrofit.create(ConfigApi::class.java), AppConfigModule.createAppConfig())
             val dataStore = ConfigStoreModule.dataStore(context)
@@ -168,14 +135,8 @@ class AppComponent(@JvmField val appModule: NotificationRepository) :
         }
 
         @JvmStatic
-        fun provideChatService(component: AppComponent): ModuleLocalStorage {
-            val retrofit = component.createRetrofit()
-            return ModuleLocalStorage(ChatRemoteDataSource(retrofit.create(ChatApi::class.java)))
-        }
-
-        @JvmStatic
         fun provideNotificationRepository(component: AppComponent): NotificationRepository {
-            val context = component.appModule.value as MainApplication
+            val context = component.context
             val dataStore = NotificationStoreModule.dataStore(context)
             return NotificationRepository(NotificationLocalSource(dataStore), 12)
         }
@@ -190,7 +151,7 @@ class AppComponent(@JvmField val appModule: NotificationRepository) :
 
         @JvmStatic
         fun provideUserRepository(component: AppComponent): UserRepository {
-            val context = component.appModule.value as MainApplication
+            val context = component.context
             val dataStore = UserStoreModule.dataStore(context)
             val mapper = UserMapper(dataStore)
             val remote = UserRemoteDataSource(component.createRetrofit().create(UserApiService::class.java))

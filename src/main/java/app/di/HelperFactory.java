@@ -1,8 +1,8 @@
 package app.di;
 
-public final class HelperFactory implements providers.ValueProvider {
+public final class HelperFactory implements javax.inject.Provider<Object> {
   @Override
   public Object get() {
-    return new lifecycle.RetainedLifecycleHolder();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

@@ -1,10 +1,9 @@
 package app.di;
 
-public final class SingletonComponent
-    implements managers.ActivityComponentEntry, managers.RetainedComponentEntry, components.ComponentMarker {
+public final class SingletonComponent {
   public final AppComponent appModule;
   public final SingletonComponent self = this;
-  public providers.ValueProvider helperProvider;
+  public javax.inject.Provider<Object> helperProvider;
 
   public SingletonComponent(
       AppComponent appModule) {
@@ -15,6 +14,6 @@ public final class SingletonComponent
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.helperProvider = providers.CachingProviders.cache(new HelperFactory());
+    this.helperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory());
   }
 }

@@ -1,18 +1,16 @@
 package app.di;
 
-import builders.MapBuilder;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.collect.q0_2;
-import com.google.common.collect.s_2;
+import com.google.common.collect.ImmutableMap;
 
-import shared.WrappedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
 
-public final class ViewModelComponent
-    implements com.valrino.tv.ui.main.MainActivityInjector,
-        com.valrino.tv.ui.player.PlayerActivityInjector,
-        lifecycle.FactoryEntryPoint,
-        lifecycle.CreatorEntryPoint,
-        components.ComponentMarker {
+import java.util.Map;
+
+public final class ViewModelComponent {
   public final AppComponent singletonComponent;
   public final SingletonComponent activityComponent;
 
@@ -22,63 +20,67 @@ public final class ViewModelComponent
     this.activityComponent = activityComponent;
   }
 
-  public WrappedMap viewModelFactories() {
-    s_2.d(26, "expectedSize");
-    MapBuilder builder = new MapBuilder(26);
+  /** The factory of an activity's view models (its own and its navigation entries'): the graph's for the keyed ones. */
+  public static ViewModelProvider.Factory factory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+    AppComponent component = (AppComponent) ((BaseApplication) activity.getApplication()).generatedComponent();
+    ViewModelComponent activityComponent = new ViewModelComponent(component, new SingletonComponent(component));
+    return new HiltViewModelFactory(
+        activityComponent.viewModelFactories(), delegate, new ViewModelComponentImpl.Builder(component, activityComponent.activityComponent));
+  }
+
+  public Map<Class<?>, Boolean> viewModelFactories() {
+    ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(26);
     Boolean enabled = Boolean.TRUE;
 
-    builder.put("com.valrino.feature.account.viewmodel.d", enabled);
+    builder.put("com.valrino.feature.account.viewmodel.UserNameViewModel", enabled);
 
-    builder.put("com.valrino.feature.account.viewmodel.j", enabled);
+    builder.put("com.valrino.feature.account.viewmodel.AccountViewModel", enabled);
 
     builder.put("com.valrino.feature.chat.viewmodel.ChangeUsernameViewModel", enabled);
 
     builder.put("com.valrino.feature.chat.ChatViewModel", enabled);
 
-    builder.put("com.norbevex.crab.presentation.viewmodel.c", enabled);
+    builder.put("com.norbevex.crab.presentation.viewmodel.CrabViewModel", enabled);
 
-    builder.put("com.valrino.feature.detail.viewmodel.j", enabled);
+    builder.put("com.valrino.feature.detail.viewmodel.DetailViewModel", enabled);
 
-    builder.put("com.valrino.feature.account.viewmodel.m", enabled);
+    builder.put("com.valrino.feature.account.viewmodel.FavoriteTeamsViewModel", enabled);
 
-    builder.put("com.valrino.feature.home.viewmodel.i", enabled);
+    builder.put("com.valrino.feature.home.viewmodel.HomeViewModel", enabled);
 
     builder.put("com.valrino.feature.detail.viewmodel.InfoViewModel", enabled);
 
-    builder.put("com.valrino.feature.category.viewmodel.c", enabled);
+    builder.put("com.valrino.feature.category.viewmodel.LeaguesViewModel", enabled);
 
-    builder.put("com.valrino.feature.account.viewmodel.r", enabled);
+    builder.put("com.valrino.feature.account.viewmodel.StartupViewModel", enabled);
 
-    builder.put("com.valrino.feature.category.viewmodel.e", enabled);
+    builder.put("com.valrino.feature.category.viewmodel.MatchViewModel", enabled);
 
-    builder.put("com.valrino.feature.player.viewmodel.f", enabled);
+    builder.put("com.valrino.feature.player.viewmodel.PlayerViewModel", enabled);
 
     builder.put("com.valrino.feature.detail.viewmodel.PredictionViewModel", enabled);
 
-    builder.put("com.valrino.feature.account.viewmodel.t", enabled);
+    builder.put("com.valrino.feature.account.viewmodel.SessionViewModel", enabled);
 
-    builder.put("com.valrino.feature.account.viewmodel.x", enabled);
+    builder.put("com.valrino.feature.account.viewmodel.UserInfoViewModel", enabled);
 
-    builder.put("com.valrino.feature.account.viewmodel.A", enabled);
+    builder.put("com.valrino.feature.account.viewmodel.ProfileViewModel", enabled);
 
-    builder.put("com.valrino.feature.splash.viewmodel.e", enabled);
+    builder.put("com.valrino.feature.splash.viewmodel.SplashViewModel", enabled);
 
-    builder.put("com.valrino.feature.category.viewmodel.g", enabled);
+    builder.put("com.valrino.feature.category.viewmodel.CategoryViewModel", enabled);
 
-    builder.put("com.valrino.feature.category.viewmodel.i", enabled);
+    builder.put("com.valrino.feature.category.viewmodel.TeamViewModel", enabled);
 
-    builder.put("com.norbevex.toori.presentation.viewModel.c", enabled);
+    builder.put("com.norbevex.toori.presentation.viewModel.TooriDetailViewModel", enabled);
 
-    builder.put("com.norbevex.toori.presentation.viewModel.f", enabled);
+    builder.put("com.norbevex.toori.presentation.viewModel.TooriListViewModel", enabled);
 
-    builder.put("com.norbevex.toori.presentation.viewModel.g", enabled);
+    builder.put("com.norbevex.toori.presentation.viewModel.EmptyTooriViewModel", enabled);
 
-    builder.put("com.valrino.feature.player.viewmodel.p", enabled);
-
-    builder.put("com.valrino.feature.video.viewmodel.b", enabled);
+    builder.put("com.valrino.feature.video.viewmodel.VideoViewModel", enabled);
 
     builder.put("com.valrino.feature.web.viewmodel.WebViewModel", enabled);
-    q0_2 keys = builder.build();
-    return new WrappedMap(keys, 1);
+    return LazyClassKeyMap.of(builder.buildOrThrow());
   }
 }

@@ -3,19 +3,23 @@ package app.di
 import androidx.lifecycle.SavedStateHandle
 import com.valrino.domain.user.usecase.GetUserDataUseCase
 import com.valrino.domain.video.usecase.GetVideoDetailsUseCase
-import components.ComponentEntry
+import androidx.lifecycle.ViewModel
 import config.AppConfigModule
-import entrypoints.ViewModelEntryPoint
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent as ComponentEntry
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
+import javax.inject.Provider
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
-import providers.Provider
-import providers.Providers
 import videoapi.VideoApi
 
 class ViewModelComponentImpl(
     val component: AppComponent,
     componentEntry: SingletonComponent,
     val savedStateHandle: SavedStateHandle,
-) : ComponentEntry, ViewModelEntryPoint {
+) : ComponentEntry, ViewModelEntryPoint, GeneratedComponent {
 
     val accountViewModelProvider = ViewModelProvider(component, this, 0)
 
@@ -59,20 +63,45 @@ class ViewModelComponentImpl(
 
     val videoViewModelProvider = ViewModelProvider(component, this, 20)
 
-    val loggerProvider: Provider<Any> =
-        Providers.single(ViewModelProvider(component, this, 21))
+    /** Each view model's provider by its class, for the keys that ViewModelComponent lists (PlayerState is PlayerViewModel). */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
+        mapOf(
+            "com.valrino.feature.account.viewmodel.UserNameViewModel" to accountViewModelProvider,
+            "com.valrino.feature.account.viewmodel.AccountViewModel" to settingsViewModelProvider,
+            "com.norbevex.crab.presentation.viewmodel.CrabViewModel" to crabViewModelProvider,
+            "com.valrino.feature.detail.viewmodel.DetailViewModel" to detailViewModelProvider,
+            "com.valrino.feature.account.viewmodel.FavoriteTeamsViewModel" to loginViewModelProvider,
+            "com.valrino.feature.home.viewmodel.HomeViewModel" to homeViewModelProvider,
+            "com.valrino.feature.category.viewmodel.LeaguesViewModel" to categoryViewModelProvider,
+            "com.valrino.feature.account.viewmodel.StartupViewModel" to profileViewModelProvider,
+            "com.valrino.feature.category.viewmodel.MatchViewModel" to categoryListViewModelProvider,
+            "com.valrino.feature.account.viewmodel.SessionViewModel" to userInfoViewModelProvider,
+            "com.valrino.feature.account.viewmodel.UserInfoViewModel" to passwordViewModelProvider,
+            "com.valrino.feature.account.viewmodel.ProfileViewModel" to signInViewModelProvider,
+            "com.valrino.feature.splash.viewmodel.SplashViewModel" to splashViewModelProvider,
+            "com.valrino.feature.category.viewmodel.CategoryViewModel" to categoryFilterViewModelProvider,
+            "com.valrino.feature.category.viewmodel.TeamViewModel" to categoryItemViewModelProvider,
+            "com.norbevex.toori.presentation.viewModel.TooriDetailViewModel" to tooriViewModelProvider,
+            "com.norbevex.toori.presentation.viewModel.TooriListViewModel" to tooriFeedViewModelProvider,
+            "com.norbevex.toori.presentation.viewModel.EmptyTooriViewModel" to tooriDetailViewModelProvider,
+            "com.valrino.feature.player.viewmodel.PlayerViewModel" to miniPlayerViewModelProvider,
+            "com.valrino.feature.video.viewmodel.VideoViewModel" to videoViewModelProvider,
+        )
+    ) as Map<Class<*>, Provider<ViewModel>>
 
-    val retryPolicyProvider: Provider<Any> =
-        Providers.single(ViewModelProvider(component, this, 22))
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
-    val validatorProvider: Provider<Any> =
-        Providers.single(ViewModelProvider(component, this, 23))
+    /** Builds the view models' component for one SavedStateHandle, as HiltViewModelFactory asks. */
+    class Builder(private val component: AppComponent, private val entry: SingletonComponent) : ViewModelComponentBuilder {
+        private var handle: SavedStateHandle? = null
 
-    val errorProvider: Provider<Any> =
-        Providers.single(ViewModelProvider(component, this, 24))
+        override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
 
-    val loaderProvider: Provider<Any> =
-        Providers.single(ViewModelProvider(component, this, 25))
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+
+        override fun build(): ComponentEntry = ViewModelComponentImpl(component, entry, handle!!)
+    }
 
     companion object {
         fun createUserUseCase(entry: ViewModelComponentImpl): GetUserDataUseCase {

@@ -47,20 +47,17 @@ import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.feature.splash.viewmodel.SplashViewModel
 import com.valrino.feature.video.viewmodel.VideoViewModel
 import config.AppConfigModule
-import contexts.ContextModule
 import factories.DefaultFactory
 import factories.IndexedFactory
 import homeapi.HomeService
 import homerepo.HomeDataSource
 import java.io.File
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
-import kotlinx.coroutines.I_2
-import logging.Logger
+import kotlinx.coroutines.Dispatchers
 import player.PlayerControllerFactory
 import prefs.DataStoreModule
 import prefs.DataStoreProperties
-import providers.Provider
-import values.ValueFactory
+import javax.inject.Provider
 import videoapi.VideoApi
 
 class ViewModelProvider(
@@ -72,7 +69,7 @@ class ViewModelProvider(
         // Some providers are called only for their side effects; their results are dropped.
         return when (index) {
             0 -> UserNameViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 UsernameValidator(
                     componentEntry.component.provideResources(),
                     AppComponent.provideUserRepository(componentEntry.component)
@@ -91,7 +88,7 @@ class ViewModelProvider(
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
             1 -> AccountViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 AppConfigModule.createAppConfig(),
                 LogoutUseCase(
                     AppComponent.provideUserRepository(componentEntry.component),
@@ -165,10 +162,10 @@ class ViewModelProvider(
                     IndexedFactory(25)
                 },
                 componentEntry.savedStateHandle,
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication)
+                component.context.applicationContext as BaseApplication
             )
             4 -> FavoriteTeamsViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 AppConfigModule.createAppConfig(),
                 componentEntry.savedStateHandle,
                 TeamCategoriesUseCase(
@@ -190,7 +187,7 @@ class ViewModelProvider(
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
             5 -> HomeViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 AppConfigModule.createAppConfig(),
                 LoadHomeUseCase(
                     AppConfigModule.createAppConfig(),
@@ -218,7 +215,7 @@ class ViewModelProvider(
                 }
             )
             6 -> LeaguesViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 LeagueTeamsUseCase(
                     AppConfigModule.createAppConfig(),
                     AppComponent.provideAttachFactory(componentEntry.component)
@@ -245,7 +242,7 @@ class ViewModelProvider(
                     AppComponent.provideAttachFactory(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle,
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication)
+                component.context.applicationContext as BaseApplication
             )
             9 -> PlayerState(
                 AppConfigModule.createAppConfig(),
@@ -266,7 +263,7 @@ class ViewModelProvider(
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component))
             )
             11 -> UserInfoViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 AppConfigModule.createAppConfig(),
                 UserRepositoryHolder(
                     AppComponent.provideUserRepository(
@@ -276,14 +273,14 @@ class ViewModelProvider(
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
             12 -> ProfileViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 AppConfigModule.createAppConfig(),
                 D0_2(AppComponent.provideUserRepository(componentEntry.component), 18),
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
             13 -> SplashViewModel(
                 AppConfigModule.createAppConfig(),
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 DownloadFileUseCase(
                     (componentEntry.component.context.applicationContext as BaseApplication).externalCacheDir?.let {
                         File(
@@ -292,21 +289,21 @@ class ViewModelProvider(
                         )
                     },
                     AppComponent.provideConfigRepository(componentEntry.component),
-                    I_2.b
+                    Dispatchers.IO
                 ),
                 GetConfigUseCase(
                     AppComponent.provideConfigRepository(componentEntry.component)
                 )
             )
             14 -> CategoryViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 SportCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
                     AppComponent.provideAttachFactory(componentEntry.component)
                 )
             )
             15 -> TeamViewModel(
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication),
+                component.context.applicationContext as BaseApplication,
                 TeamCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
                     AppComponent.provideAttachFactory(componentEntry.component)
@@ -369,13 +366,8 @@ class ViewModelProvider(
                         ), 18
                     )
                 ),
-                ContextModule.provideApplication(component.context.applicationContext as BaseApplication)
+                component.context.applicationContext as BaseApplication
             )
-            21 -> Logger(0)
-            22 -> ValueFactory(10)
-            23 -> Logger(0)
-            24 -> ValueFactory(11)
-            25 -> Logger(0)
             else -> throw AssertionError(index)
         }
     }
