@@ -2,7 +2,7 @@ package com.valrino.data.user.local
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import O5.Logger
+import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 
@@ -10,7 +10,7 @@ import java.io.IOException
 suspend fun FlowCollector<Preferences>.handleUserError(e: Throwable) {
     when (e) {
         is IOException -> {
-            Logger.warning()
+            Log.w("UserStore", e)
             emit(emptyPreferences())
         }
 

@@ -1,8 +1,8 @@
 package com.valrino.data.user.local;
 
 public abstract class UserPreferenceKeys {
-    public static final androidx.datastore.preferences.core.f_2 jwtKey = new androidx.datastore.preferences.core.f_2("jwt");
-    public static final androidx.datastore.preferences.core.f_2 mobileKey = new androidx.datastore.preferences.core.f_2("mobile");
-    public static final androidx.datastore.preferences.core.f_2 userIdKey = new androidx.datastore.preferences.core.f_2("user_id");
-    public static final androidx.datastore.preferences.core.f_2 userNameKey = new androidx.datastore.preferences.core.f_2("user_name");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> jwtKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("jwt");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> mobileKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("mobile");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> userIdKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("user_id");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> userNameKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("user_name");
 }

@@ -2,7 +2,11 @@ package com.valrino.data.user.local
 
 import androidx.datastore.preferences.core.Preferences
 import com.valrino.data.user.model.UserDTO
-import f5.UserMapper
+import userdata.UserMapper
+import com.valrino.data.user.local.UserPreferenceKeys.jwtKey
+import com.valrino.data.user.local.UserPreferenceKeys.mobileKey
+import com.valrino.data.user.local.UserPreferenceKeys.userIdKey
+import com.valrino.data.user.local.UserPreferenceKeys.userNameKey
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserPreferencesFlowMapper(

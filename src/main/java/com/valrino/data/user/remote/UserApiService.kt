@@ -1,13 +1,12 @@
 package com.valrino.data.user.remote
 
-import com.valrino.core.model.NetworkResponse
+import com.valrino.domain.shared.model.NetworkResponse
 import com.valrino.data.user.model.request.NoticeRequest
 import com.valrino.data.user.model.response.GetCodeResponse
 import com.valrino.data.user.model.response.UpdateProfileResponse
 import com.valrino.data.user.model.response.UserInfoResponse
 import com.valrino.data.user.model.response.UserProfileDataResponse
 import com.valrino.data.user.model.response.VerifyCodeResponse
-import errors.AppError
 import result.Result
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,26 +17,26 @@ import retrofit2.http.Query
 interface UserApiService {
 
     @GET("user/authenticate/get_verify_code/ref_type/tv")
-    suspend fun getVerifyCode(): Result<AppError, NetworkResponse<GetCodeResponse>>
+    suspend fun getVerifyCode(): Result<NetworkResponse<GetCodeResponse>>
 
     @GET("user/user/information")
-    suspend fun getUserInfo(): Result<AppError, NetworkResponse<UserInfoResponse>>
+    suspend fun getUserInfo(): Result<NetworkResponse<UserInfoResponse>>
 
     @GET("user/authenticate/sync_account_verify/code/{code}/ref_type/tv")
     suspend fun verifyCode(
         @Path("code") code: String
-    ): Result<AppError, NetworkResponse<VerifyCodeResponse>>
+    ): Result<NetworkResponse<VerifyCodeResponse>>
 
     @POST("user/user/change_username")
     suspend fun changeUsername(
         @Query(value = "username") username: String
-    ): Result<AppError, UpdateProfileResponse>
+    ): Result<UpdateProfileResponse>
 
     @POST("sport/sport/set_user_noty")
     suspend fun setUserNotice(
         @Body body: NoticeRequest
-    ): Result<AppError, String>
+    ): Result<String>
 
     @GET("sport/sport/user_profile_data")
-    suspend fun getUserProfileData(): Result<AppError, UserProfileDataResponse>
+    suspend fun getUserProfileData(): Result<UserProfileDataResponse>
 }

@@ -4,7 +4,7 @@ import result.Failure
 import result.Success
 
 class UserRemoteDataSource(
-    private val api: UserApiService
+    val api: UserApiService
 ) {
     suspend fun getVerifyCode() = when (val networkResponse = api.getVerifyCode()) {
         is Success -> Success(networkResponse.data.attributes)

@@ -2,12 +2,13 @@ package com.valrino.data.user.repository
 
 import com.valrino.data.user.model.UserDTO
 import com.valrino.data.user.remote.UserRemoteDataSource
-import mapper.UserMapper
+import com.valrino.data.user.model.request.NoticeRequest
+import userdata.UserMapper
 import result.Success
 
 class UserRepository(
-    private val dataStore: UserMapper,
-    private val remote: UserRemoteDataSource
+    val dataStore: UserMapper,
+    val remote: UserRemoteDataSource
 ) {
     suspend fun syncUserInfo() = when (val networkResponse = remote.getUserInfo()) {
         is Success -> networkResponse.also {
@@ -17,4 +18,12 @@ class UserRepository(
         }
         else -> networkResponse
     }
+
+    suspend fun syncUserInfo(notice: NoticeRequest) = remote.api.setUserNotice(notice)
+
+    suspend fun getCode() = remote.getVerifyCode()
+
+    fun getUser() = dataStore.flow
+
+    suspend fun fetchUserProfileData() = remote.api.getUserProfileData()
 }

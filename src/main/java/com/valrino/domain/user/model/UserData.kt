@@ -8,7 +8,7 @@ data class UserData(
     val setting: SettingItem,
     val referralCount: String,
     val defaultPhotoId : String,
-    val allSports : CategoryList,
-    val followedTeams : CategoryList?,
-    val defaultPictureList : CategoryList
+    val allSports : CategoryList<Team>,
+    val followedTeams : CategoryList<Team>?,
+    val defaultPictureList : CategoryList<DefaultPhoto>
 )

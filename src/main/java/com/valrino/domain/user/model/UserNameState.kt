@@ -1,7 +1,7 @@
 package com.valrino.domain.user.model
 
 import androidx.compose.runtime.Immutable
-import network.HttpError
+import errors.AppError as HttpError
 
 @Immutable
 data class UserNameState(

@@ -18,8 +18,8 @@ class GetCodeUseCase @Inject constructor(private val repository: UserRepository)
                 Success(
                     GetCode(
                         code = codeData.code,
-                        qrCode = codeData.qrURL,
-                        message = codeData.text
+                        link = codeData.qrURL,
+                        description = codeData.text
                     )
                 )
             }

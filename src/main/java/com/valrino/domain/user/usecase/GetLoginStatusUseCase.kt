@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 class GetLoginStatusUseCase @Inject constructor(private val repository: UserRepository) {
-    suspend operator fun invoke(): LoginStatus {
+    suspend fun getLoginStatus(): LoginStatus {
 
         return LoginStatus(isLogin = repository.getUser().firstOrNull()?.isLogin)
 

@@ -18,8 +18,8 @@ class GetProfileUseCase @Inject constructor(
                 val resultData = userInfoData.value
 
                 Success(Profile(
-                    userImage = resultData.picB,
-                    phoneNumber = resultData.mobile,
+                    picture = resultData.picB,
+                    mobile = resultData.mobile,
                     username = resultData.username
                 ))
             }

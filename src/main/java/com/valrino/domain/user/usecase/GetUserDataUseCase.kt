@@ -1,13 +1,12 @@
 package com.valrino.domain.user.usecase
 
-import android.support.v4.media.session.toKotlinCategory
-import androidx.work.impl.toTeams
 import com.valrino.core.model.AppConfig
 import com.valrino.data.user.model.request.NoticeState
 import com.valrino.data.user.repository.UserRepository
 import com.valrino.domain.user.model.SettingItem
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList as toKotlinCategory
 import result.Failure
 import result.Result
 import result.Success
@@ -20,21 +19,21 @@ class GetUserDataUseCase @Inject constructor(private val repository: UserReposit
                 val resultData = userProfileDataResponse.value
                 Success(com.valrino.domain.user.model.UserData(
                     setting = SettingItem(
-                        hasMatchStartedNotification = resultData.notice.matchStart == NoticeState.YES,
-                        hasMatchScoreNotification = resultData.notice.matchResult == NoticeState.YES,
-                        hasMatchHighlightNotification = resultData.notice.matchSummery == NoticeState.YES
+                        matchStart = resultData.notice.matchStart == NoticeState.YES,
+                        matchResult = resultData.notice.matchResult == NoticeState.YES,
+                        matchSummery = resultData.notice.matchSummery == NoticeState.YES
                     ),
                     referralCount = resultData.referralCount,
                     defaultPhotoId = resultData.defaultPhotoId,
                     allSports = resultData.allSports?.toTeams(appConfig)
                         ?.mapIndexed { index,it ->
                             if (index == 0) {
-                                it.copy(isSelected = true)
+                                it.copy(selected = true)
                             } else {
                                 it
                             }
                         }?.toKotlinCategory() ?: persistentListOf(),
-                    followedTeams = resultData.followedTeamResponses?.toTeams(appConfig)?.map { it.copy(isSelected = true) }?.toKotlinCategory()?.toKotlinCategory(),
+                    followedTeams = resultData.followedTeamResponses?.toTeams(appConfig)?.map { it.copy(selected = true) }?.toKotlinCategory()?.toKotlinCategory(),
                     defaultPictureList = resultData.defaultPictureList
                         .map {
                         com.valrino.domain.user.model.DefaultPhoto(
@@ -45,7 +44,7 @@ class GetUserDataUseCase @Inject constructor(private val repository: UserReposit
                     }.sortedBy { it.priority }
                         .map { photo ->
                                 if (photo.id == resultData.defaultPhotoId) {
-                                    photo.copy(isSelected = true)
+                                    photo.copy(selected = true)
                                 }else{
                                     photo
                                 }

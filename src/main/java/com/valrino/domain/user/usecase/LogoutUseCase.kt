@@ -1,9 +1,7 @@
 package com.valrino.domain.user.usecase
 
-import androidx.datastore.core.Y_2
 import androidx.datastore.preferences.core.edit
 import com.valrino.data.user.repository.UserRepository
-import dao.UserDao
 
 /**
  * Use case for user logout operation.
@@ -11,8 +9,6 @@ import dao.UserDao
  */
 class LogoutUseCase(
     private val userRepository: UserRepository,
-    private val dataStore: Y_2
-
 ) {
 
     /**
@@ -20,6 +16,5 @@ class LogoutUseCase(
      */
     suspend fun clearUserData() {
         userRepository.dataStore.preferences.edit { it.clear() }
-        ((dataStore.b as Y_2).b as UserDao).clearUser()
     }
 }

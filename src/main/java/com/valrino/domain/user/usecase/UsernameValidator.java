@@ -1,6 +1,6 @@
 package com.valrino.domain.user.usecase;
 
-import appcontext.AppContextHolder;
+import resources.AppContextHolder;
 import com.valrino.data.user.repository.UserRepository;
 
 public final class UsernameValidator {
