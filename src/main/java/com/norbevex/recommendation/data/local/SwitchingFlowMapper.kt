@@ -7,7 +7,7 @@ import com.valrino.data.user.local.UserPreferencesFlowMapper
 import com.valrino.domain.user.usecase.NonBlankFilterCollector
 import com.google.firebase.sessions.C_2
 import com.google.firebase.sessions.F_2
-import users.UserMapper
+import userdata.UserMapper
 import rating.RatingMapper
 import store.PreferencesStore
 import kotlinx.coroutines.flow.A0_2

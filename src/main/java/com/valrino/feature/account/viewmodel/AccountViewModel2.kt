@@ -27,7 +27,7 @@ import state.FollowingTeamsState
 import usecase.LeaguesTeamsStateFlowUseCase
 import usecase.SportsCategoriesStateFlowUseCase
 
-internal class AccountViewModel(
+internal class FavoriteTeamsViewModel(
     application: Application,
     private val config: AppConfig,
     savedStateHandle: SavedStateHandle,

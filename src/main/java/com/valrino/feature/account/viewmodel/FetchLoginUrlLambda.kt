@@ -1,10 +1,11 @@
 package com.valrino.feature.account.viewmodel
 
 import com.norbevex.common.model.toSuccess
+import kotlinx.coroutines.CoroutineScope
 import state.LoginState
 
-private class FetchLoginUrlLambda(private val startupViewModel: StartupViewModel) {
-    suspend operator fun invoke() {
+internal class FetchLoginUrlLambda(private val startupViewModel: StartupViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val loginUrl = startupViewModel.configUseCase()
         startupViewModel.mutableState.tryEmit(LoginState(link = loginUrl.link).toSuccess())
     }

@@ -1,10 +1,10 @@
 package com.valrino.feature.account.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import state.ErrorEvent
+import uimodel.ErrorEvent
 
-private class HandleLoginErrorLambda(private val userInfoViewModel: UserInfoViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
+internal class HandleLoginErrorLambda(private val userInfoViewModel: UserInfoViewModel) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         userInfoViewModel.events.trySend(ErrorEvent(error.message.toString()))
     }
 }

@@ -5,8 +5,8 @@ import com.norbevex.common.model.toSuccess
 import result.Result
 import ui.UserInfoState
 
-private suspend fun UserInfoViewModel.loadReferralCount() {
-    when (val result = userUseCase.getUserData(userConfig)) {
+internal suspend fun UserInfoViewModel.loadReferralCount() {
+    when (val result = userUseCase.getUserData(config)) {
         is Result.Success -> {
             val referralCount = result.data.referralCount
             uiState.value = UserInfoState(

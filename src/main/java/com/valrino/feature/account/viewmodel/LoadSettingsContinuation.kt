@@ -9,8 +9,8 @@ import ui.MatchStartSwitch
 import ui.MatchSummarySwitch
 import ui.SettingsUiState
 
-private suspend fun ProfileViewModel.loadSettings() {
-    when (val result = userUseCase.getUserData(userConfig)) {
+internal suspend fun ProfileViewModel.loadSettings() {
+    when (val result = userUseCase.getUserData(config)) {
         is Result.Success -> mutableState.value = SettingsUiState(
             all = AllNotificationsSwitch(::onToggleAll, result.data.setting.all),
             matchStart = MatchStartSwitch(::onToggleStart, result.data.setting.matchStart),
@@ -20,4 +20,23 @@ private suspend fun ProfileViewModel.loadSettings() {
 
         is Result.Failure -> mutableState.value = result.error.toError()
     }
+}
+
+internal fun ProfileViewModel.onToggleAll(checked: Boolean) = toggle {
+    it.copy(
+        all = it.all.copy(checked = checked),
+        matchStart = it.matchStart.copy(checked = checked),
+        matchResult = it.matchResult.copy(checked = checked),
+        matchSummary = it.matchSummary.copy(checked = checked),
+    )
+}
+
+internal fun ProfileViewModel.onToggleStart(checked: Boolean) = toggle { it.copy(matchStart = it.matchStart.copy(checked = checked)) }
+
+internal fun ProfileViewModel.onToggleResult(checked: Boolean) = toggle { it.copy(matchResult = it.matchResult.copy(checked = checked)) }
+
+internal fun ProfileViewModel.onToggleSummery(checked: Boolean) = toggle { it.copy(matchSummary = it.matchSummary.copy(checked = checked)) }
+
+private fun ProfileViewModel.toggle(change: (SettingsUiState) -> SettingsUiState) {
+    mutableState.value.data?.let { dispatch(change(it)) }
 }

@@ -2,47 +2,55 @@ package com.valrino.feature.account.viewmodel;
 
 import android.app.Application;
 
-import androidx.compose.runtime.D0_2;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.norbevex.common.model.State;
 import com.valrino.core.model.AppConfig;
+import com.valrino.data.user.repository.UserRepository;
 import com.valrino.domain.user.usecase.GetUserDataUseCase;
 
-import kotlinx.coroutines.flow.A0_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import profile.ProfileEvent;
+import ui.ProfileEvent;
+import ui.SettingsUiState;
 
 public final class ProfileViewModel extends AndroidViewModel {
 
     public final AppConfig config;
 
-    public final D0_2 uiState;
+    public final UserRepository userRepository;
 
     public final GetUserDataUseCase userUseCase;
 
-    public final A0_2 mutableState;
+    public final MutableStateFlow<State<SettingsUiState>> mutableState;
 
-    public final h0_2 state;
+    public final StateFlow<State<SettingsUiState>> state;
 
-    public final kotlinx.coroutines.channels.i_2 events;
+    public final Channel<ProfileEvent> events;
 
-    public ProfileViewModel(Application application, AppConfig appConfig, D0_2 uiState, GetUserDataUseCase getUserDataUseCase) {
+    public ProfileViewModel(Application application, AppConfig appConfig, UserRepository userRepository, GetUserDataUseCase getUserDataUseCase) {
         super(application);
         this.config = appConfig;
-        this.uiState = uiState;
+        this.userRepository = userRepository;
         this.userUseCase = getUserDataUseCase;
-        this.mutableState = m_2.b(new State.Loading(null, 1, null));
-        this.state = new h0_2(this.mutableState);
-        this.events = kotlinx.coroutines.channels.v_2.a(-2, 6, null);
-        m_2.p(this.events);
-        kotlinx.coroutines.A_2.t(V_2.j(this), null, null, new LoadSettingsContinuation(this, null), 3);
+        this.mutableState = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
+        this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+        FlowKt.receiveAsFlow(this.events);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsContinuationKt.loadSettings(this, continuation));
     }
 
-    public final void dispatch(ProfileEvent event) {
-        kotlinx.coroutines.A_2.t(V_2.j(this), null, null, new SubmitNoticeSettingsContinuation(event, this, null), 3);
+    public final void dispatch(SettingsUiState event) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitNoticeSettingsContinuationKt.submitNoticeSettings(this, event, continuation));
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.norbevex.common.model.State
 import com.norbevex.common.model.toError
 import com.norbevex.common.model.toSuccess
+import com.valrino.domain.user.usecase.invoke
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -11,8 +13,8 @@ import result.Result
 import state.LoginState
 import kotlin.time.Duration.Companion.seconds
 
-private class RequestCodeLambda(private val startupViewModel: StartupViewModel) {
-    suspend operator fun invoke() {
+internal class RequestCodeLambda(private val startupViewModel: StartupViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         startupViewModel.mutableState.value = State.Loading()
 
         when (val codeResult = startupViewModel.logoutUseCase.getCode()) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.valrino.domain.user.model.User
 import kotlinx.coroutines.launch
 
-private class SaveUserIdLambda(private val userInfoViewModel: UserInfoViewModel) {
-    suspend operator fun invoke(it: User) {
+internal class SaveUserIdLambda(private val userInfoViewModel: UserInfoViewModel) : suspend (User) -> Unit {
+    override suspend operator fun invoke(it: User) {
         userInfoViewModel.query = it.userId.orEmpty()
-        userInfoViewModel.viewModelScope.launch(block = LoadReferralCountContinuation(userInfoViewModel))
+        userInfoViewModel.viewModelScope.launch { userInfoViewModel.loadReferralCount() }
     }
 }

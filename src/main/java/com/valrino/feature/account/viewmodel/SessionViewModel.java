@@ -1,26 +1,30 @@
 package com.valrino.feature.account.viewmodel;
 
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valrino.domain.user.usecase.GetLoginStatusUseCase;
 
-import kotlinx.coroutines.flow.A0_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SessionViewModel extends ViewModel {
 
     public final GetLoginStatusUseCase userUseCase;
 
-    public final A0_2 mutableSession;
+    public final MutableStateFlow<Boolean> mutableSession;
 
-    public final h0_2 session;
+    public final StateFlow<Boolean> session;
 
     public SessionViewModel(GetLoginStatusUseCase getLoginStatusUseCase) {
         this.userUseCase = getLoginStatusUseCase;
-        this.mutableSession = m_2.b(null);
-        this.session = new h0_2(this.mutableSession);
-        kotlinx.coroutines.A_2.t(V_2.j(this), null, null, new LoadLoginStatusLambda(this, null), 3);
+        this.mutableSession = StateFlowKt.MutableStateFlow(null);
+        this.session = FlowKt.asStateFlow(this.mutableSession);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLoginStatusLambda(this));
     }
 }

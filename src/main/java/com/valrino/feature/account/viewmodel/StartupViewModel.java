@@ -1,7 +1,7 @@
 package com.valrino.feature.account.viewmodel;
 
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.norbevex.common.model.State;
 import com.valrino.core.model.AppConfig;
@@ -13,9 +13,15 @@ import com.valrino.domain.user.usecase.GetProfileUseCase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.flow.A0_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import state.LoginState;
 
 public final class StartupViewModel extends ViewModel {
 
@@ -27,9 +33,9 @@ public final class StartupViewModel extends ViewModel {
 
     public final VerifyCodeUseCase sessionUseCase;
 
-    public final A0_2 mutableState;
+    public final MutableStateFlow<State<LoginState>> mutableState;
 
-    public final h0_2 state;
+    public final StateFlow<State<LoginState>> state;
 
     public final AtomicBoolean started;
 
@@ -38,13 +44,13 @@ public final class StartupViewModel extends ViewModel {
         this.logoutUseCase = logoutUseCase;
         this.configUseCase = configUseCase;
         this.sessionUseCase = sessionUseCase;
-        this.mutableState = m_2.b(new State.Loading(null, 1, null));
-        this.state = new h0_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         this.started = new AtomicBoolean(false);
         if (config.isMobile()) {
-            kotlinx.coroutines.A_2.t(V_2.j(this), null, null, new FetchLoginUrlLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLoginUrlLambda(this));
         } else {
-            kotlinx.coroutines.A_2.t(V_2.j(this), null, null, new RequestCodeLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCodeLambda(this));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valrino.feature.account.viewmodel
 
+import android.app.Application
 import com.norbevex.common.model.toSuccess
 import com.valrino.data.user.model.request.NoticeRequest
 import com.valrino.feature.account.R
@@ -7,10 +8,9 @@ import result.Result
 import ui.ActionSwitch
 import ui.ProfileEvent
 import ui.SettingsUiState
-import util.getString
-import util.toErrorMessage
+import errortext.toUiMessage as toErrorMessage
 
-private suspend fun ProfileViewModel.submitNoticeSettings(currentState: SettingsUiState) {
+internal suspend fun ProfileViewModel.submitNoticeSettings(currentState: SettingsUiState) {
     // "all" is on only while every single notice switch is on
     val allTurnedOn = listOf(
         currentState.matchStart,
@@ -33,7 +33,7 @@ private suspend fun ProfileViewModel.submitNoticeSettings(currentState: Settings
         is Result.Success -> {
             events.trySend(
                 ProfileEvent.ShowMessage(
-                    message = getString(R.string.account_set_notice_message_success_message)
+                    message = getApplication<Application>().getString(R.string.account_set_notice_message_success_message)
                 )
             )
         }
@@ -41,7 +41,7 @@ private suspend fun ProfileViewModel.submitNoticeSettings(currentState: Settings
         is Result.Failure -> {
             events.trySend(
                 ProfileEvent.ShowMessage(
-                    message = result.error.toErrorMessage(context = context).message
+                    message = result.error.toErrorMessage(context = getApplication()).message
                 )
             )
         }

@@ -15,6 +15,7 @@ import com.valrino.domain.user.usecase.GetProfileUseCase
 import com.valrino.domain.user.usecase.GetUserDataUseCase
 import com.valrino.domain.user.usecase.LogoutUseCase
 import com.valrino.domain.user.usecase.UserRepositoryHolder
+import com.valrino.domain.user.usecase.invoke
 import errors.AppError
 import errortext.toUiMessage
 import kotlinx.collections.immutable.toImmutableList
@@ -76,7 +77,7 @@ class AccountViewModel(
         val profileAndData = when (val profileResult = profileUseCase.getProfile()) {
             is Success -> {
                 val profile = profileResult.data
-                when (val userDataResult = userDataUseCase.getUserData(config = appConfig)) {
+                when (val userDataResult = userDataUseCase.getUserData(appConfig = appConfig)) {
                     is Success -> Success(profile to userDataResult.data)
                     is Failure -> userDataResult
                 }
@@ -99,7 +100,7 @@ class AccountViewModel(
         }
     }
 
-    private fun publishEvent(data: Triple<Profile, UserData, Update>) {
+    private fun publishEvent(data: Triple<Profile, UserData, Update?>) {
         val (profile, userData, update) = data
         mutableState.update { oldState ->
             (oldState.data ?: AccountUiState()).copy(
