@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.norbevex.recommendation.domain.usecase.CachedItemsUseCase
 import com.norbevex.recommendation.domain.usecase.RecommendationSource
 import com.norbevex.recommendation.domain.usecase.RecommendedMatchesUseCase
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.firstOrNull
 import logging.Logger
 import result.Success
 
@@ -40,7 +40,7 @@ class RecommendationWorker(
     // Updates the cached channel, else reuses a matching channel already in the provider, else creates one.
     private suspend fun syncChannel():Long? {
         val channel = getChannelData.channelData
-        when (val result = getChannelId.observeCachedItems().j()) {
+        when (val result = getChannelId.observeCachedItems().firstOrNull()) {
             null -> {
                 val existingId = recommendation.findChannelId(channel.id)
                 if (existingId != null) {
@@ -68,5 +68,9 @@ class RecommendationWorker(
         programs.forEach { program ->
             recommendation.insertProgram(channelId, program)
         }
+    }
+
+    companion object {
+        const val WORK_TAG = "recommendation_worker"
     }
 }

@@ -42,7 +42,7 @@ data class MatchInfo(
     val predictStatus:Boolean=false,
     val ispAlert: IspAlert?=null,
     val enabledRemindMatch:Boolean=false,
-    val tagList: CategoryList = persistentListOf(),
-    val otherLanguages: CategoryList = persistentListOf(),
-    val playbackSpeedList: CategoryList = persistentListOf()
+    val tagList: CategoryList<TagItem> = persistentListOf(),
+    val otherLanguages: CategoryList<Language> = persistentListOf(),
+    val playbackSpeedList: CategoryList<PlaybackSpeed> = persistentListOf()
 )

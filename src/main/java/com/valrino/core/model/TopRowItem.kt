@@ -4,5 +4,5 @@ import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class TopRowItem(
     val title: String,
-    val tags: CategoryList
+    val tags: CategoryList<TopItem>
 )

@@ -1,5 +1,8 @@
 package com.norbevex.recommendation.data.local;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public abstract class PreferenceKeys {
-    public static final androidx.datastore.preferences.core.f_2 CHANNEL_ID_KEY = new androidx.datastore.preferences.core.f_2("channel_id");
+    public static final Preferences.Key<Long> CHANNEL_ID_KEY = PreferencesKeys.longKey("channel_id");
 }

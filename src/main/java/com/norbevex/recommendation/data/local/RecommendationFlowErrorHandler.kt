@@ -2,7 +2,7 @@ package com.norbevex.recommendation.data.local
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import prefs.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 
 internal suspend fun RecommendationFlowErrorHandler(
@@ -10,7 +10,7 @@ internal suspend fun RecommendationFlowErrorHandler(
     exception: Throwable,
 ) = if (exception is IOException) {
     exception.printStackTrace()
-    collector.emit(PreferencesFactory.emptyPreferences())
+    collector.emit(emptyPreferences())
 } else {
     throw exception
 }

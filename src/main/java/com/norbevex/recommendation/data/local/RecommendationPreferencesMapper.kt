@@ -3,7 +3,7 @@ package com.norbevex.recommendation.data.local
 import androidx.datastore.preferences.core.Preferences
 import com.norbevex.recommendation.data.model.RecommendationPreferencesDTO
 import kotlinx.coroutines.flow.FlowCollector
-import store.PreferencesStore
+import repository.SportRecommendationsRepository as PreferencesStore
 
 internal class RecommendationPreferencesMapper(
     private val downstream: FlowCollector<RecommendationPreferencesDTO>,

@@ -1,11 +1,24 @@
 package com.norbevex.recommendation.domain.usecase;
 
-import wrapper.DecorViewWrapper;
+import android.content.Context;
+import android.content.Intent;
 
+import com.norbevex.recommendation.model.ChannelData;
+import com.valrino.R;
+
+/** The app's channel on the TV home screen: its id, title, logo and the intent that opens the app. */
 public final class RecommendationSource {
-    public final DecorViewWrapper source;
+    public final ChannelData channelData;
 
-    public RecommendationSource(DecorViewWrapper source) {
-        this.source = source;
+    public RecommendationSource(Context context) {
+        Intent launch = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
+                .setPackage(context.getPackageName());
+        this.channelData = new ChannelData(
+                "valrino_matches",
+                context.getString(R.string.app_name),
+                R.drawable.ic_logo,
+                launch.toUri(Intent.URI_INTENT_SCHEME)
+        );
     }
 }

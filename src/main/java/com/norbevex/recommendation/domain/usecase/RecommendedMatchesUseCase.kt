@@ -1,12 +1,13 @@
 package com.norbevex.recommendation.domain.usecase
 
 import com.norbevex.recommendation.model.ProgramData
+import com.valrino.R
 import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import com.valrino.core.model.extension.toMatchRow
 import com.valrino.data.home.model.response.HomeResponse
-import remote.SportRecommendationRemoteSource
-import resources.StringResource
+import homerepo.HomeDataSource as SportRecommendationRemoteSource
+import resources.AppContextHolder as StringResource
 import result.Failure as ApiError
 import result.Result as ApiResult
 import result.Success as ApiSuccess
@@ -16,7 +17,7 @@ class RecommendedMatchesUseCase(
     private val remoteSource: SportRecommendationRemoteSource
 ) {
     suspend fun fetchMatchPrograms(): ApiResult<List<ProgramData>> {
-        return when (val result = remoteSource.fetchMatches()) {
+        return when (val result = remoteSource.fetchHome()) {
             is ApiSuccess -> {
                 val response: HomeResponse = result.data
                 val rows: Iterable<MatchRow> = response.matches.toMatchRow(false) { resourceProvider.getString(it) }
@@ -28,9 +29,8 @@ class RecommendedMatchesUseCase(
                                 title = item.title,
                                 posterUrl = item.image,
                                 isLive = row.isLive,
-                                // 2131886462 is the string resource shown before the reporter name
-                                description = "${resourceProvider.getString(2131886462)} ${item.reporter}",
-                                linkIntent = "https://www.matches.example/m/${item.uuid}"
+                                description = "${resourceProvider.getString(R.string.reporter_label)} ${item.reporter}",
+                                linkIntent = "https://www.streamhub.example/m/${item.uuid}"
                             )
                         }
                     }

@@ -25,7 +25,7 @@ data class ChatConfig(
     val isEmoteOnly: Boolean,
     val isDefaultUsername: Boolean,
     val matchDetails: MatchDetails?,
-    val emotes: CategoryList?,
-    val reactions: CategoryList,
+    val emotes: CategoryList<ChatEmote>?,
+    val reactions: CategoryList<Reaction>,
     val connectionSetting: ChatConnectionSetting
 )

@@ -8,5 +8,5 @@ data class Poll(
     val question: String,
     val userVoted: Boolean,
     val ended: Boolean = false,
-    val options: CategoryList
+    val options: CategoryList<PollOption>
 )

@@ -5,5 +5,5 @@ import kotlinx.collections.immutable.ImmutableList as CategoryList
 data class Term(
     val head: TermItem,
     val description: String,
-    val rules: CategoryList
+    val rules: CategoryList<TermItem>
 )

@@ -2,7 +2,8 @@ package com.valrino.data.rating.local
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import O5.Logger
+import logging.Logger
+import logging.debug
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 

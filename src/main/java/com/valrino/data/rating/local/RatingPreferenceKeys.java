@@ -1,9 +1,10 @@
 package com.valrino.data.rating.local;
 
-import androidx.datastore.preferences.core.f_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class RatingPreferenceKeys {
-    public static final f_2 latestLiveTimeKey = new f_2("latest_live_time");
-    public static final f_2 neverAskAgainKey = new f_2("never_ask_again");
-    public static final f_2 countOfShowKey = new f_2("count_of_show");
+    public static final Preferences.Key<Long> latestLiveTimeKey = PreferencesKeys.longKey("latest_live_time");
+    public static final Preferences.Key<Boolean> neverAskAgainKey = PreferencesKeys.booleanKey("never_ask_again");
+    public static final Preferences.Key<Integer> countOfShowKey = PreferencesKeys.intKey("count_of_show");
 }

@@ -1,7 +1,10 @@
 package com.valrino.data.rating.local
 
 import androidx.datastore.preferences.core.Preferences
-import Z4.RatingMapper
+import rating.RatingMapper
+import com.valrino.data.rating.local.RatingPreferenceKeys.countOfShowKey
+import com.valrino.data.rating.local.RatingPreferenceKeys.latestLiveTimeKey
+import com.valrino.data.rating.local.RatingPreferenceKeys.neverAskAgainKey
 import com.valrino.data.rating.model.RatingPreferencesDTO
 import kotlinx.coroutines.flow.FlowCollector
 

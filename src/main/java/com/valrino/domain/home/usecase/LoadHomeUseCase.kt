@@ -5,10 +5,9 @@ import com.valrino.core.model.extension.toMachRow
 import com.valrino.core.model.extension.toMatchRow
 import com.valrino.data.home.model.response.HomeResponse
 import com.valrino.domain.home.model.Home
-import context.AppContextHolder
-import app.video.Delegate
+import resources.AppContextHolder
 import mapper.toTopRowItem
-import remote.HomeDataSource
+import homerepo.HomeDataSource
 import result.Failure
 import result.Result
 import result.Success
@@ -16,11 +15,10 @@ import result.Success
 class LoadHomeUseCase(
     val appConfig: AppConfig,
     val repository: AppContextHolder,
-    val service: Delegate
+    val service: HomeDataSource
 ) {
-    suspend fun loadHome(teamTitle: String, gameTitle: String, slideTitle: String): Result {
-        // The service wraps a second delegate whose target is the home data source
-        return when (val result = ((service.target as Delegate).target as HomeDataSource).fetchHome()) {
+    suspend fun loadHome(teamTitle: String, gameTitle: String, slideTitle: String): Result<Home> {
+        return when (val result = service.fetchHome()) {
             is Failure -> result
 
             is Success -> {
@@ -35,7 +33,7 @@ class LoadHomeUseCase(
 
 
                 Success(
-                    value = Home(
+                    data = Home(
                         topGames = topGames,
                         matches = matches,
                         topTeams = topTeams,

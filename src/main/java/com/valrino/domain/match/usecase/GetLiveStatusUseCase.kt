@@ -14,9 +14,9 @@ class GetLiveStatusUseCase(
             is Success -> {
                 val liveStatusResponse = response.value
                 val result = LiveStatus(
-                    m3u8 = liveStatusResponse.m3u8 ?: "",
-                    hasM3u8 = !liveStatusResponse.m3u8.isNullOrEmpty(),
-                    liveEnd = liveStatusResponse.liveEnd.equals("yes", true)
+                    link = liveStatusResponse.m3u8 ?: "",
+                    isLive = !liveStatusResponse.m3u8.isNullOrEmpty(),
+                    isLiveEnd = liveStatusResponse.liveEnd.equals("yes", true)
                 )
                 Success(result)
             }

@@ -28,7 +28,7 @@ import com.valrino.data.match.model.response.MatchResponse
 import com.valrino.data.match.model.response.PredictStatus
 import com.valrino.data.match.model.response.RemindMatch
 import resources.AppContextHolder
-import com.valrino.util.model.getTehranTimeZone
+import com.valrino.tv.data.match.adapter.DateAdapter.Companion.tehranTimeZone
 import text.normalizeName
 import java.util.Calendar
 import kotlinx.collections.immutable.persistentListOf
@@ -43,14 +43,14 @@ class MatchInfoUseCase(
             is Success -> {
                 val matchResponse: MatchResponse = response.value
                 val matchInfo = MatchInfo(
-                    startMatchTime = matchResponse.startTimeDate,
+                    startTimeDate = matchResponse.startTimeDate,
                     matchId = matchResponse.matchId,
                     uid = matchResponse.uid ?: "",
                     m3u8 = matchResponse.m3u8 ?: "",
-                    statUrl = matchResponse.statUrl,
-                    isArchive = matchResponse.isArchive,
+                    statLink = matchResponse.statUrl,
+                    archive = matchResponse.isArchive,
                     description = matchResponse.description,
-                    loginForce = matchResponse.loginForce,
+                    isLoginForce = matchResponse.loginForce,
                     reporterName = matchResponse.reporterName,
                     homeTeamName = if ((matchResponse.homeTeamName ?: "") == "غیره") "" else {
                         normalize(input = matchResponse.homeTeamName)
@@ -59,16 +59,16 @@ class MatchInfoUseCase(
                         normalize(input = matchResponse.awayTeamName)
                     },
                     isLiveEnd = matchResponse.liveEnd.equals("yes", ignoreCase = true),
-                    isHasM3u8 = !matchResponse.m3u8.isNullOrEmpty(),
+                    isLive = !matchResponse.m3u8.isNullOrEmpty(),
                     hasResult = matchResponse.hasResult,
-                    homeTeamResult = matchResponse.resultOne ?: 0,
-                    awayTeamResult = matchResponse.resultTwo ?: 0,
-                    thumbAddress = matchResponse.thumbWebsite,
-                    preMatchBackgroundImageAddress = matchResponse.preMatchBackground ?: "",
-                    vastUrl = matchResponse.ads?.vast ?: "",
+                    resultOne = matchResponse.resultOne ?: 0,
+                    resultTwo = matchResponse.resultTwo ?: 0,
+                    image = matchResponse.thumbWebsite,
+                    preMatchBackground = matchResponse.preMatchBackground ?: "",
+                    vastLink = matchResponse.ads?.vast ?: "",
                     tagList = matchResponse.tagConfig.filter { it.first().equals("yes", ignoreCase = true) }
                         .map { TagItem(it[0], it[1]) }.toImmutableList(),
-                    videoTitle = if (matchResponse.hasResult) {
+                    title = if (matchResponse.hasResult) {
                         if (matchResponse.videoLink.isEmpty()) matchResponse.leagueName
                         else context.getString(
                             R.string.tv_reporter_and_world_cup_title,
@@ -77,9 +77,9 @@ class MatchInfoUseCase(
                     } else {
                         matchResponse.title
                     },
-                    videoDescription = matchResponse.videoLink,
-                    parsedReminderTime = matchResponse.startTimeDate.time - Calendar.getInstance(
-                        getTehranTimeZone()
+                    videoLink = matchResponse.videoLink,
+                    remainTime = matchResponse.startTimeDate.time - Calendar.getInstance(
+                        tehranTimeZone
                     )
                         .timeInMillis,
                     chatConfig = matchResponse.chatConfig?.let {
@@ -96,8 +96,8 @@ class MatchInfoUseCase(
                                 val pollOptions = poll.options.map { pollOption ->
                                     PollOption.new(
                                         key = pollOption.key,
-                                        pollResult = pollOption.result,
-                                        totalResult = pollResult,
+                                        result = pollOption.result,
+                                        votesCount = pollResult,
                                         title = pollOption.title
                                     )
                                 }
@@ -121,19 +121,19 @@ class MatchInfoUseCase(
                                 Ban(isBan = banDto.isBan, timeout = banDto.timeout)
                             },
                             ipHermesWs = it.ipHermesWs,
-                            termsMessage = it.termMessage,
+                            termMessage = it.termMessage,
                             isEmoteOnly = it.isEmoteOnly,
                             terms = Term(
                                 head = TermItem(it.terms.head.icon, it.terms.head.text),
                                 description = it.terms.description,
-                                terms = it.terms.rules.map { termDto ->
+                                rules = it.terms.rules.map { termDto ->
                                     TermItem(termDto.icon, termDto.text)
                                 }.toImmutableList()
                             ),
                             maxCharacter = it.maxCharacter,
                             username = it.username ?: "",
                             status = ChatStatus(
-                                status = it.status.status,
+                                active = it.status.status,
                                 message = it.status.message,
                                 type = it.status.type
                             ),
@@ -161,16 +161,16 @@ class MatchInfoUseCase(
                             matchDetails = it.matchDetails?.let { matchDetails ->
                                 val team1 = matchDetails.homeTeam?.let {
                                     ChatTeam(
-                                        teamPlace = 1,
+                                        id = 1,
                                         name = it,
-                                        url = matchDetails.homeTeamLogo
+                                        logo = matchDetails.homeTeamLogo
                                     )
                                 }
                                 val team2 = matchDetails.awayTeam?.let {
                                     ChatTeam(
-                                        teamPlace = 2,
+                                        id = 2,
                                         name = it,
-                                        url = matchDetails.awayTeamLogo
+                                        logo = matchDetails.awayTeamLogo
                                     )
                                 }
                                 if (team1 != null && team2 != null) MatchDetails(
@@ -190,21 +190,21 @@ class MatchInfoUseCase(
                             reactions = it.reactions?.map{reaction->
                                 Reaction(
                                     name = reaction.name,
-                                    url = reaction.image,
+                                    image = reaction.image,
                                     priority = reaction.priority
                                 )
                             }?.sortedBy { reaction -> reaction.priority }?.toImmutableList() ?: persistentListOf(),
-                            diff = it.timestamp * 1000 - System.currentTimeMillis()
+                            serverDiffTime = it.timestamp * 1000 - System.currentTimeMillis()
                         )
                     },
-                    otherLanguage = matchResponse.otherLanguages?.map {
+                    otherLanguages = matchResponse.otherLanguages?.map {
                         Language(
-                            matchID = it.matchId,
+                            matchId = it.matchId,
                             title = it.title,
                             language = it.language,
-                            statUrl = it.statUrl,
+                            statLink = it.statUrl,
                             reporterName = it.reporterName,
-                            m3u8 = it.m3u8
+                            mediaLink = it.m3u8
                         )
                     }.orEmpty().toImmutableList(),
                     isDvrEnabled = matchResponse.isArchive.not() && matchResponse.dvr == Status.ON,
@@ -215,8 +215,8 @@ class MatchInfoUseCase(
                     leagueName = matchResponse.leagueName.normalizeName(),
                     awayTeamId = matchResponse.awayTeamId,
                     homeTeamId = matchResponse.homeTeamId,
-                    isReminderMatch = matchResponse.enabledRemindMatch == RemindMatch.YES,
-                    isSpotPlayer = matchResponse.predictStatus == PredictStatus.ACTIVE,
+                    enabledRemindMatch = matchResponse.enabledRemindMatch == RemindMatch.YES,
+                    predictStatus = matchResponse.predictStatus == PredictStatus.ACTIVE,
                     ispAlert = matchResponse.extraAlert?.let { extraAlertDTO ->
                         IspAlert(
                             extraAlertDTO.text, extraAlertDTO.color

@@ -4,6 +4,7 @@ import result.Failure
 import result.Result
 import result.Success
 import com.valrino.core.model.Match
+import com.valrino.core.model.MatchRow
 import com.valrino.core.model.extension.toMatchRow
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 import api.ApiProvider
@@ -13,13 +14,13 @@ class MatchListUseCase(
     private val context: AppContextHolder,
     private val remote: ApiProvider
 ) {
-    suspend fun getMatchList(matchId: String?): Result<CategoryList> {
+    suspend fun getMatchList(matchId: String?): Result<CategoryList<MatchRow>> {
         val response = if (matchId.isNullOrEmpty()) {
             remote.matchApi.service.allMatchList()
         } else {
             when (val response = remote.matchApi.service.matchList(matchId)) {
                 is Success -> {
-                    Success(listOf(Match(null, title = "", matchList = response.value)))
+                    Success(listOf(Match(null, title = "", detail = response.value)))
                 }
 
                 is Failure -> {

@@ -4,6 +4,7 @@ import result.Failure
 import result.Result
 import result.Success
 import kotlinx.collections.immutable.ImmutableList as CategoryList
+import com.valrino.core.model.MatchRow
 import com.valrino.core.model.extension.toMatchRow
 import api.ApiProvider
 import resources.AppContextHolder
@@ -12,12 +13,12 @@ class MatchPredictionUseCase(
     private val context: AppContextHolder,
     private val remote: ApiProvider
 ) {
-    suspend fun getMatchRows(matchId: String): Result<CategoryList> {
+    suspend fun getMatchRows(matchId: String): Result<CategoryList<MatchRow>> {
         val response = remote.matchApi.service.matchRows(matchId = matchId)
         return when (response) {
             is Success -> {
                 Success(
-                    value = response.value.toMatchRow(false, getString = context::getString)
+                    data = response.value.toMatchRow(false, getTitle = context::getString)
                 )
             }
 

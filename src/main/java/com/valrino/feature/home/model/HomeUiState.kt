@@ -1,5 +1,7 @@
 package com.valrino.feature.home.model
 
+import com.valrino.core.model.MatchRow as HomeModel
+import com.valrino.core.model.ScheduleItem
 import com.valrino.core.model.TopRowItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -16,7 +18,7 @@ data class HomeUiState(
         val home: ImmutableList<HomeModel> = persistentListOf(),
         val slider: ImmutableList<HomeModel> = persistentListOf(),
         val matchList: ImmutableList<HomeModel> = persistentListOf(),
-        val schedules: ImmutableList<HomeModel> = persistentListOf(),
+        val schedules: ImmutableList<ScheduleItem> = persistentListOf(),
 )
 
 private const val MAX_ITEMS = 5

@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("FunctionName")
 internal fun HomeViewModel.ForceLiveRefreshScope(): suspend CoroutineScope.() -> Unit =
         {
-            fetchHome(isLive = true)
+            fetchHome(isBackgroundRefresh = true)
         }

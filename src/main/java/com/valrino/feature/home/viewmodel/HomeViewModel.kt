@@ -2,7 +2,6 @@ package com.valrino.feature.home.viewmodel
 
 import android.app.Application
 
-import androidx.datastore.core.Y_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -12,14 +11,14 @@ import com.norbevex.common.model.toSuccess
 import com.valrino.core.model.AppConfig
 import com.valrino.core.model.ScheduleItem
 import com.valrino.domain.home.usecase.LoadHomeUseCase
-import com.valrino.domain.match.usecase.GetMatchListUseCase
+import com.valrino.domain.match.usecase.MatchListUseCase as GetMatchListUseCase
 import com.valrino.feature.home.R
 import com.valrino.feature.home.model.HomeUiState
 import extensions.getString
 import extensions.toMessage
 import logging.Logger
-import rating.RatingStatusStore
-import rating.RatingSubmitter
+import logging.e
+import rating.RatingMapper
 import result.Result
 
 import java.util.ArrayList
@@ -31,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -38,22 +38,20 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(
     application: Application,
-    private val config: AppConfig,
+    internal val config: AppConfig,
     private val homeUseCase: LoadHomeUseCase,
     private val matchUseCase: GetMatchListUseCase,
-    private val dataStore: Y_2,
-    ratingSubmitter: RatingSubmitter,
-    ratingStatusStore: RatingStatusStore
+    private val dataStore: RatingMapper
 ) : AndroidViewModel(application) {
-    private val _homeState: MutableStateFlow<State<HomeUiState>> = MutableStateFlow(State.Loading())
+    internal val _homeState: MutableStateFlow<State<HomeUiState>> = MutableStateFlow(State.Loading())
     val homeState: StateFlow<State<HomeUiState>> = _homeState.asStateFlow()
 
     private val _scheduleItems: ArrayList<ScheduleItem>
 
-    private fun withDefaultDate(data: HomeUiState?): HomeUiState {
+    internal fun withDefaultDate(data: HomeUiState?): HomeUiState {
         return data ?: HomeUiState(
             date = _scheduleItems[1].date,
-            scheduleItems = _scheduleItems.toImmutableList()
+            schedules = _scheduleItems.toImmutableList()
         )
     }
 
@@ -114,7 +112,7 @@ class HomeViewModel(
                 )
             }
 
-            list.add(ScheduleItem(date = dateStr, name = displayName))
+            list.add(ScheduleItem(date = dateStr, title = displayName))
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
         this._scheduleItems = list
@@ -122,14 +120,14 @@ class HomeViewModel(
         reload()
     }
 
-    private val ratingEligibilitysource = dataStore.observeRatingEligibility(config.storeLink)
+    private val ratingEligibilitysource = dataStore.observeRatingEligibility().filterNotNull()
     private val ratingEligibilitysource_S = ratingEligibilitysource.catch { }
 
-    private suspend fun fetchHome(isBackgroundRefresh: Boolean) {
+    internal suspend fun fetchHome(isBackgroundRefresh: Boolean) {
         val result = homeUseCase.loadHome(
-            errorTitle = getString(R.string.common_error),
-            sportTitle = getString(R.string.home_sport_title),
-            footerTitle = getString(R.string.common_go_to_sport_page)
+            getString(R.string.common_error),
+            getString(R.string.home_sport_title),
+            getString(R.string.common_go_to_sport_page)
         )
 
         val newState = when (result) {
@@ -150,7 +148,7 @@ class HomeViewModel(
                     _homeState.update { s ->
                         withDefaultDate(
                             s.data
-                        ).copy(isHomeLoading = false).toSuccess()
+                        ).copy(liveRefreshing = false).toSuccess()
                     }
                 }
                 return
@@ -164,8 +162,8 @@ class HomeViewModel(
                 slider = newState.slider,
                 topGames = newState.topGames,
                 topTeams = newState.topTeams,
-                isHomeLoading = false,
-                isMatchesLoading = false
+                liveRefreshing = false,
+                listRefreshing = false
             ).toSuccess()
         }
     }
@@ -179,7 +177,7 @@ class HomeViewModel(
                 _homeState.update { s ->
                     withDefaultDate(
                         s.data
-                    ).copy(isMatchesLoading = false, matchList = newState).toSuccess()
+                    ).copy(listRefreshing = false, matchList = newState).toSuccess()
                 }
             }
 
@@ -189,7 +187,7 @@ class HomeViewModel(
                 _homeState.update { s ->
                     withDefaultDate(
                         s.data
-                    ).copy(isMatchesLoading = false).toSuccess()
+                    ).copy(listRefreshing = false).toSuccess()
                 }
             }
         }
@@ -203,7 +201,12 @@ class HomeViewModel(
         }
     }
 
+    fun onRefreshLiveClicked() {
+        _homeState.update { withDefaultDate(it.data).copy(liveRefreshing = true).toSuccess() }
+        viewModelScope.launch(block = ForceLiveRefreshScope())
+    }
+
     init {
-        ratingEligibilitysource_S.onEach { }.launchIn(viewModelScope)
+        ratingEligibilitysource_S.onEach(RatingStatusUpdateLambda()).launchIn(viewModelScope)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 @Suppress("FunctionName")
 internal fun HomeViewModel.RatingStatusUpdateLambda(): suspend (RatingStatus) -> Unit =
         { ratingStatus ->
-            _uiState.update { state ->
+            _homeState.update { state ->
                 withDefaultDate(state.data)
                         .copy(rating = Rating(hasNeverAskAgain = ratingStatus.hasNeverAskAgain, storeLink = config.storeLink))
                         .toSuccess()

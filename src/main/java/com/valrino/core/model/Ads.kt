@@ -1,0 +1,3 @@
+package com.valrino.core.model
+
+typealias Ads = com.valrino.domain.match.model.MatchResponse.Ads
