@@ -113,7 +113,7 @@ class HomeViewModel(
             }
 
             list.add(ScheduleItem(date = dateStr, title = displayName))
-            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            if (i > 0) calendar.add(Calendar.DAY_OF_MONTH, 1) // "All matches" and "Today" are both today
         }
         this._scheduleItems = list
 
@@ -197,7 +197,7 @@ class HomeViewModel(
         _homeState.value = State.Loading()
         viewModelScope.launch {
             fetchHome(false)
-            fetchMatches()
+            if (_homeState.value !is State.Error) fetchMatches()
         }
     }
 
