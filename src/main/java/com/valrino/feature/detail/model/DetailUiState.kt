@@ -1,6 +1,7 @@
 package com.valrino.feature.detail.model
 
 import com.valrino.core.model.IspAlert
+import com.valrino.core.model.MatchRow
 import com.valrino.core.model.TagItem
 import com.valrino.core.model.chat.ChatConfig
 import com.valrino.feature.detail.R
@@ -46,7 +47,7 @@ data class DetailUiState(
     val shouldShowFollowModal: Boolean = false,
     val predictionParam: PredictionParam? = null,
     val tagList: CategoryList<TagItem> = persistentListOf(),
-    val matches: CategoryList<*> = persistentListOf(),
+    val matches: CategoryList<MatchRow> = persistentListOf(),
     var selectedTab: TabData = TabData(TabType.TODAY_MATCH, R.string.matches),
     val isCollapse: Boolean = false
 ) {

@@ -16,8 +16,8 @@ import com.valrino.domain.video.usecase.GetVideoDetailsUseCase
 import com.valrino.feature.detail.model.DetailUiState
 import com.valrino.feature.detail.model.DetailsDestination
 import com.valrino.feature.detail.model.PredictionParam
-import com.valrino.navigation.DetailPreviewHost
-import errors.StringResources
+import androidx.navigation.toRoute
+import extensions.toMessage
 import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -28,47 +28,38 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
+import logging.Logger
+import logging.e
 import result.Failure
 import result.Success
-import usecase.FlowUseCase
-import usecase.SuspendUseCase
 
 class DetailViewModel(
     private val configUseCase: IsMultiLanguageEnabledUseCase,
     private val videoUseCase: GetVideoDetailsUseCase,
     private val loginStatusUseCase: GetLoginStatusUseCase,
-    private val matchUseCase: GetLiveStatusUseCase,
+    internal val matchUseCase: GetLiveStatusUseCase,
     private val matchInfoUseCase: MatchInfoUseCase,
-    syncMatchOddsUseCase: SuspendUseCase,
-    liveRepository: FlowUseCase,
     private val matchPredictionUseCase: MatchPredictionUseCase,
-    logoutUseCase: FlowUseCase,
-    fallbackMatchUseCase: FlowUseCase,
-    endMatchRescheduleUseCase: SuspendUseCase,
     savedStateHandle: SavedStateHandle,
     application: Application
 ) : AndroidViewModel(application) {
 
-    private val destination: DetailsDestination = DetailPreviewHost.readArgument(
-        savedStateHandle,
-        DetailsDestination::class
-    )
+    internal val destination: DetailsDestination = savedStateHandle.toRoute<DetailsDestination>()
 
-    private val uiState = MutableStateFlow<State<DetailUiState>>(State.Loading())
+    internal val uiState = MutableStateFlow<State<DetailUiState>>(State.Loading())
     val uiStateFlow: StateFlow<State<DetailUiState>> = uiState.asStateFlow()
 
     private val reloadChannel = Channel<Unit>(capacity = Channel.BUFFERED)
     private val reloadFlow: Flow<Unit> = reloadChannel.receiveAsFlow()
 
-    private var refreshJob: Job? = null
-    private var countdownJob: Job? = null
+    internal var refreshJob: Job? = null
+    internal var countdownJob: Job? = null
 
     init {
         startLoading()
     }
 
-    private suspend fun loadDetails() {
+    internal suspend fun loadDetails() {
         val loggedIn = loginStatusUseCase.getLoginStatus().isLogin ?: false
         // A blank uuid is resolved through the video details, otherwise through the match info
         val details = if (destination.uuid.isBlank()) {
@@ -93,11 +84,11 @@ class DetailViewModel(
                         awayTeamName = match.awayTeamName,
                         homeTeamLogo = match.homeTeamLogo,
                         awayTeamLogo = match.awayTeamLogo,
-                        startTimeDate = match.startTimeDate,
+                        startTime = match.startTimeDate,
                         persianStartTime = match.persianStartTime,
-                        isLive = match.isLive || match.archive,
-                        resultOne = match.resultOne.takeIf { match.hasResult },
-                        resultTwo = match.resultTwo.takeIf { match.hasResult }
+                        playable = match.isLive || match.archive,
+                        homeResult = match.resultOne.takeIf { match.hasResult },
+                        awayResult = match.resultTwo.takeIf { match.hasResult }
                     )
                 } else {
                     null
@@ -110,7 +101,7 @@ class DetailViewModel(
                     image = match.image,
                     resultOne = match.resultOne,
                     resultTwo = match.resultTwo,
-                    limitTime = remainTime,
+                    remainTime = remainTime,
                     homeTeamName = match.homeTeamName,
                     awayTeamName = match.awayTeamName,
                     leagueName = match.leagueName,
@@ -128,14 +119,13 @@ class DetailViewModel(
                     persianStartTime = match.persianStartTime,
                     ispAlert = match.ispAlert,
                     hasResult = match.hasResult,
-                    approved = 2,
                     chatConfig = match.chatConfig,
-                    isLoginForce = loggedIn.not() && match.isLoginForce,
-                    hasOtherLanguages = hasOtherLanguages,
-                    isLoginNeeded = loggedIn.not(),
-                    startTimeDate = match.startTimeDate,
+                    loginRequired = loggedIn.not() && match.isLoginForce,
+                    languageNotice = hasOtherLanguages,
+                    chatLoginRequired = loggedIn.not(),
+                    startTime = match.startTimeDate,
                     enabledRemindMatch = match.enabledRemindMatch,
-                    predictionParams = params,
+                    predictionParam = params,
                     tagList = match.tagList
                 )
 
@@ -144,20 +134,19 @@ class DetailViewModel(
 
             is Failure -> {
                 val error = details.error
-                val message = StringResources.toMessage(error)
-                LoggerHolder.logger.log(message)
+                Logger.e(error.toMessage())
                 uiState.value = error.toError()
             }
         }
     }
 
-    private suspend fun loadTagList() {
+    internal suspend fun loadTagList() {
         val source = destination.uuid.takeIf { it.isNotBlank() } ?: ""
         matchPredictionUseCase.getMatchRows(source).let { result ->
             if (result is Success) {
                 uiState.update { current ->
                     val now = current.data.orDefault()
-                    now.copy(matchRows = result.value).toSuccess()
+                    now.copy(matches = result.value).toSuccess()
                 }
             }
         }
@@ -167,9 +156,6 @@ class DetailViewModel(
 
     fun startLoading() {
         uiState.value = State.Loading()
-        viewModelScope.launch {
-            loadDetails()
-            loadTagList()
-        }
+        viewModelScope.launch { startRemainTimeSuspend(this, this@DetailViewModel) }
     }
 }

@@ -3,6 +3,7 @@ package com.valrino.feature.detail.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.norbevex.common.model.toSuccess
 import com.valrino.domain.match.model.LiveStatus
+import com.valrino.feature.detail.model.DetailUiState
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -28,17 +29,17 @@ suspend fun startRemainTimeSuspend(scope: CoroutineScope, config: DetailViewMode
                 remaining -= 1000L
             }
         }
-        val remainTimeJob = kotlinx.coroutines.flow.m_2.h(countdown)
+        val remainTimeJob = countdown
             .onEach { remaining: Long ->
-                config.mutableUiState.update {
-                    DetailViewModel.stateOrDefault(it.data).copy(remainTime = remaining).toSuccess()
+                config.uiState.update {
+                    (it.data ?: DetailUiState()).copy(remainTime = remaining).toSuccess()
                 }
             }
             .onCompletion { cause ->
                 // After a normal end of the countdown, poll the live status every minute until the match is live
                 if (cause == null) {
-                    config.liveStatusJob?.cancel()
-                    config.liveStatusJob = flow {
+                    config.refreshJob?.cancel()
+                    config.refreshJob = flow {
                         while (true) {
                             val data = config.uiStateFlow.value.data
                             if (data == null || data.live) {
@@ -48,11 +49,11 @@ suspend fun startRemainTimeSuspend(scope: CoroutineScope, config: DetailViewMode
                             delay(1.minutes)
                         }
                     }.onEach {
-                        val response = config.getLiveStatus(config.match.uuid)
+                        val response = config.matchUseCase.getLiveStatus(config.destination.uuid)
                         if (response is Success<*>) {
                             val liveStatus = response.value as LiveStatus
-                            config.mutableUiState.update {
-                                DetailViewModel.stateOrDefault(it.data).copy(live = liveStatus.isLive).toSuccess()
+                            config.uiState.update {
+                                (it.data ?: DetailUiState()).copy(live = liveStatus.isLive).toSuccess()
                             }
                         }
                     }.launchIn(config.viewModelScope)
