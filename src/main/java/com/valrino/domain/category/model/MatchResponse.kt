@@ -1,6 +1,6 @@
 package com.valrino.domain.category.model
 
-import com.valrino.domain.shared.model.Match
+import com.valrino.core.model.Match
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

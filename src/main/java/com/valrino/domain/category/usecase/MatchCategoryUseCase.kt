@@ -1,37 +1,38 @@
 package com.valrino.domain.category.usecase
 
-import androidx.datastore.core.Y_2
-import appcontext.AppContextHolder
+import resources.AppContextHolder
 import com.valrino.core.model.extension.toMatchRow
 import com.valrino.data.category.model.request.GetMatchRequest
 import com.valrino.domain.category.model.Matches
-import remote.CategoryRemoteType
 import repository.CategoryRepository
 import result.Result
 
 class MatchCategoryUseCase(
     private val api: AppContextHolder,
-    private val provider: Y_2
+    private val provider: CategoryRepository
 ) {
     suspend fun fetchMatchCategory(
         ids: List<String>
-    ): Result {
-        val request = GetMatchRequest(newMSV = ids)
-        return when (val result = ((provider.b as CategoryRepository).remoteSource as CategoryRemoteType).fetchMatches(request)) {
+    ): Result<Matches> {
+        val request = GetMatchRequest(tags = ids)
+        return when (val result = provider.remoteSource.fetchMatches(request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
                 Matches(
-                    leagueTitle = result.value.detail.minBy {
+                    title = result.value.detail.minBy {
                         it.type.ordinal
                     }.let { it.fTagName },
-                    tagPicUrl = result.value.detail.minBy {
+                    image = result.value.detail.minBy {
                         it.type.ordinal
                     }.let { it.tagPicUrl },
-                    matchRow = result.value.match.toMatchRow(
-                        format = api::toMatchTime
+                    items = result.value.match.toMatchRow(
+                        getTitle = api::getString
                     )
                 )
             )
         }
     }
 }
+
+// The most specific tag names the page: a team before a league before a sport.
+private val String.ordinal get() = listOf("team", "league", "sport").indexOf(this).let { if (it < 0) Int.MAX_VALUE else it }

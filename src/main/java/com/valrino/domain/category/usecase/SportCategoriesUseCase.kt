@@ -1,36 +1,26 @@
 package com.valrino.domain.category.usecase
 
-import android.support.v4.media.session.b_2
-import androidx.datastore.core.Y_2
+import kotlinx.collections.immutable.toImmutableList as a0
 import com.valrino.core.model.AppConfig
 import com.valrino.data.category.model.request.GetTeamRequest
 import com.valrino.domain.category.model.Category
-import remote.CategoryRemoteType
 import repository.CategoryRepository
 import result.Result
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class SportCategoriesUseCase(
     private val appConfig: AppConfig,
-    private val provider: Y_2
+    private val provider: CategoryRepository
 ) {
-    suspend fun fetchSportCategories(): Result {
+    suspend fun fetchSportCategories(): Result<CategoryList<Category>> {
         val request = GetTeamRequest(
             type = "sport",
-            team_id = null
+            tags = null
         )
-        return when (val result = ((provider.b as CategoryRepository).remoteSource as CategoryRemoteType).fetchTeams(false, request)) {
+        return when (val result = provider.remoteSource.fetchTeams(false, request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
-                b_2.a0(
-                    result.value.map {
-                        Category(
-                            fId = it.id,
-                            icon = (if (appConfig.isMobile()) it.mediumLogo else it.largeLogo) ?: it.tagPicUrl ?: "",
-                            name = it.fTagName,
-                            aliasName = it.tagName
-                        )
-                    }
-                )
+                result.value.map { it.toCategory(appConfig.isMobile()) }.a0()
             )
         }
     }

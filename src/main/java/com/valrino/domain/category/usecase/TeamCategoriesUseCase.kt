@@ -1,32 +1,30 @@
 package com.valrino.domain.category.usecase
 
-import androidx.datastore.core.Y_2
 import com.valrino.core.model.AppConfig
 import com.valrino.data.category.model.request.GetTeamRequest
-import kotlin.collections.K_2
-import remote.CategoryRemoteType
+import com.valrino.domain.category.model.Category
 import repository.CategoryRepository
 import result.Result
+import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class TeamCategoriesUseCase(
     private val appConfig: AppConfig,
-    private val provider: Y_2
+    private val provider: CategoryRepository
 ) {
     suspend fun fetchTeamCategories(
         showFavourite: Boolean,
         filter: String,
         itemIds: List<String>
-    ) : Result {
+    ): Result<CategoryList<Category>> {
         val request = GetTeamRequest(
             type = "team",
-            team_id = itemIds
+            tags = itemIds
         )
-        return when(val result = ((provider.b as CategoryRepository).remoteSource as CategoryRemoteType).fetchTeams(showFavourite, request)) {
+        return when(val result = provider.remoteSource.fetchTeams(showFavourite, request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
-                K_2.q0(
+                result.value.toCategoryList(
                     filter,
-                    result.value,
                     itemIds,
                     appConfig.isMobile()
                 )

@@ -3,7 +3,7 @@ package com.valrino.feature.category.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class TeamDestination(
+data class TeamDestination(
     val title: String,
     val tags: List<String>,
 )

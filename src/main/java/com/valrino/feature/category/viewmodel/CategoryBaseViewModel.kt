@@ -2,6 +2,7 @@ package com.valrino.feature.category.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import com.norbevex.common.model.State
 import com.valrino.domain.category.model.Category
 import com.valrino.feature.category.model.CategoryUiState
@@ -24,3 +25,6 @@ abstract class CategoryBaseViewModel(application: Application) : AndroidViewMode
         }
     }
 }
+
+/** The tags a category screen was opened with: navigation keeps a list route argument as a String array. */
+internal fun SavedStateHandle.tags(): List<String> = get<Array<String>>("tags").orEmpty().toList()

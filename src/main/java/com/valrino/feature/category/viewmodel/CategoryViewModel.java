@@ -8,6 +8,8 @@ import com.norbevex.common.model.State;
 import com.valrino.domain.category.usecase.SportCategoriesUseCase;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CategoryViewModel extends CategoryBaseViewModel {
 
@@ -16,7 +18,7 @@ public final class CategoryViewModel extends CategoryBaseViewModel {
     public CategoryViewModel(Application application, SportCategoriesUseCase sportCategoriesUseCase) {
         super(application);
         this.sportCategoriesUseCase = sportCategoriesUseCase;
-        updateState(new State.Loading(null, 1, null));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadCategoryCoroutine(this, null), 3);
+        updateState(new State.Loading<>(null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCategoryCoroutineKt.loadCategory(this, continuation));
     }
 }

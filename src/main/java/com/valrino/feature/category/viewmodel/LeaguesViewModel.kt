@@ -9,7 +9,6 @@ import com.norbevex.common.model.toSuccess
 import com.valrino.domain.category.usecase.LeagueTeamsUseCase
 import com.valrino.feature.category.model.CategoryUiState
 import com.valrino.feature.category.model.LeaguesDestination
-import com.valrino.navigation.DetailPreviewHost
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
@@ -20,14 +19,14 @@ class LeaguesViewModel(
     savedStateHandle: SavedStateHandle,
 ) : CategoryBaseViewModel(application) {
 
-    val destination = DetailPreviewHost.getDestination(savedStateHandle, LeaguesDestination::class)
+    val destination = LeaguesDestination(savedStateHandle["title"] ?: "", savedStateHandle.tags())
 
     init {
         updateState(State.Loading())
         viewModelScope.launch {
             when (val result = leaguesUseCase.fetchLeagueTeams(
                 false,
-                getString(2131886114, destination.title),
+                getApplication<Application>().getString(2131886114, destination.title),
                 destination.tags,
             )) {
                 is Success -> {

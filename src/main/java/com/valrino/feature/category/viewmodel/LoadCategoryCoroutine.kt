@@ -8,7 +8,7 @@ import result.Success
 
 internal suspend fun loadCategory(categoryViewModel: CategoryViewModel) {
 
-    when (val categories = categoryViewModel.categoriesUseCase.fetchSportCategories()) {
+    when (val categories = categoryViewModel.sportCategoriesUseCase.fetchSportCategories()) {
         is Success -> {
             categoryViewModel.updateState(
                 CategoryUiState(

@@ -1,6 +1,7 @@
 package com.valrino.feature.category.viewmodel
 
 import android.app.Application
+import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -10,12 +11,10 @@ import com.norbevex.common.model.toSuccess
 import com.valrino.domain.category.usecase.MatchCategoryUseCase
 import com.valrino.feature.category.model.MatchDestination
 import com.valrino.feature.category.model.TeamUiState
-import com.valrino.navigation.DetailPreviewHost
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
 import result.Failure
 import result.Success
 
@@ -27,7 +26,7 @@ class MatchViewModel(
 
     val loadingState = MutableStateFlow<State<TeamUiState>>(State.Loading())
     val matchState: StateFlow<State<TeamUiState>> = loadingState.asStateFlow()
-    val destination = DetailPreviewHost.getDestination(savedStateHandle, MatchDestination::class)
+    val destination = MatchDestination(savedStateHandle.tags())
 
     init {
         loadMatch()
@@ -50,7 +49,7 @@ class MatchViewModel(
                     }
                 }
                 is Failure -> {
-                    LoggerHolder.logger.log(result.error.toUI())
+                    Log.e("MatchViewModel", result.error.message)
                     loadingState.value = result.error.toError()
                 }
             }

@@ -9,7 +9,6 @@ import com.norbevex.common.model.toSuccess
 import com.valrino.domain.category.usecase.TeamCategoriesUseCase
 import com.valrino.feature.category.model.CategoryUiState
 import com.valrino.feature.category.model.TeamDestination
-import com.valrino.navigation.DetailPreviewHost
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
@@ -19,7 +18,7 @@ class TeamViewModel(
     val teamUseCase: TeamCategoriesUseCase,
     savedStateHandle: SavedStateHandle,
 ) : CategoryBaseViewModel(application) {
-    val destination = DetailPreviewHost.getDestination(savedStateHandle, TeamDestination::class)
+    val destination = TeamDestination(savedStateHandle["title"] ?: "", savedStateHandle.tags())
 
     init {
         updateState(State.Loading())
@@ -27,7 +26,7 @@ class TeamViewModel(
         viewModelScope.launch {
             when (val result = teamUseCase.fetchTeamCategories(
                 false,
-                getString(2131886114, destination.title),
+                getApplication<Application>().getString(2131886114, destination.title),
                 destination.tags,
             )) {
                 is Success -> {
