@@ -4,5 +4,5 @@ import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class VideosResult(
     val abroadImage: String?,
-    val videoList: CategoryList?
+    val videoList: CategoryList<VideosData>?
 )

@@ -4,47 +4,42 @@ import com.valrino.R
 import com.valrino.core.model.AppConfig
 import com.valrino.core.model.MatchInfo
 import com.valrino.core.model.PlaybackSpeed
-import common.Failure
-import common.Result
-import common.Success
-import kotlin.collections.p_2
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
-import kotlinx.collections.immutable.implementations.immutableList.h
-import remote.RemoteClient
-import resources.StringProvider
+import kotlinx.collections.immutable.persistentListOf
+import result.Failure
+import result.Result
+import result.Success
+import resources.AppContextHolder as StringProvider
+import videoapi.VideoApi as RemoteClient
 import util.cleanText
 import java.util.Date
 
 class GetVideoDetailsUseCase(
     private val appConfig: AppConfig,
-    private val remoteClient: n_2,
+    private val remoteClient: RemoteClient,
     private val stringProvider: StringProvider,
 ) {
     suspend operator fun get(uid: String): Result<MatchInfo> {
-        // The client is reached through two nested holders
-        val result = ((remoteClient.b as n_2).b as RemoteClient).getVideoDetails(uid)
+        val result = remoteClient.getVideoDetails(uid)
         return when (result) {
             is Success -> {
                 val data = result.value.attributes
                 Success(
                     MatchInfo(
-                        id = data.id.toInt(),
+                        matchId = data.id.toInt(),
                         uid = data.uid,
                         title = data.title.cleanText(),
-                        poster = when {
+                        image = when {
                             appConfig.isMobile() -> data.poster ?: ""
                             else -> data.bigPoster ?: ""
                         },
-                        key = data.link,
-                        isFavorite = false,
-                        isVideo = true,
-                        startTime = 0L,
+                        m3u8 = data.link,
+                        isLive = false,
+                        archive = true,
+                        remainTime = 0L,
                         description = data.description.cleanText(),
-                        date = Date(),
-                        channelName = data.description.cleanText(),
-                        playbackSpeedList = h.b.d(
-                            p_2.O(
-                                arrayOf(
+                        startTimeDate = Date(),
+                        reporterName = null,
+                        playbackSpeedList = persistentListOf(
                                     PlaybackSpeed(0.5f, "0.5x"),
                                     PlaybackSpeed(0.75f, "0.75x"),
                                     PlaybackSpeed(
@@ -55,8 +50,6 @@ class GetVideoDetailsUseCase(
                                     PlaybackSpeed(1.5f, "1.5x"),
                                     PlaybackSpeed(1.75f, "1.75x"),
                                     PlaybackSpeed(2.0f, "2x")
-                                )
-                            )
                         ),
                     )
                 )

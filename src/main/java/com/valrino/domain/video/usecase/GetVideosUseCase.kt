@@ -1,21 +1,20 @@
 package com.valrino.domain.video.usecase
 
-import android.support.v4.media.session.b_2
 import com.valrino.domain.video.model.VideoType
 import com.valrino.domain.video.model.VideosData
 import com.valrino.domain.video.model.VideosResult
-import common.Failure
-import common.Result
-import common.Success
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
-import remote.RemoteClient
+import kotlinx.collections.immutable.toImmutableList as a0
+import result.Failure
+import result.Result
+import result.Success
+import videoapi.VideoApi as RemoteClient
 
 class GetVideosUseCase(
-    private val remoteClient: n_2,
+    private val remoteClient: RemoteClient,
 ) {
 
     suspend operator fun invoke(): Result<VideosResult> {
-        return when (val response = ((remoteClient.b as n_2).b as RemoteClient).getVideos()) {
+        return when (val response = remoteClient.getVideos()) {
             is Success -> {
                 val data = response.value
                 when (data.abroadImage) {
@@ -45,7 +44,7 @@ class GetVideosUseCase(
                                 )
                             )
                         }
-                        Success(VideosResult(null, b_2.a0(list)))
+                        Success(VideosResult(null, list.a0()))
                     }
 
                     else -> {

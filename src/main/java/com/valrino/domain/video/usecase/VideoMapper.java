@@ -8,13 +8,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.w;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VideoMapper {
 
-    public static final ArrayList toDomainVideos(List videos) {
+    public static final ArrayList<Video> toDomainVideos(List<VideoResponse.Video> videos) {
         Iterable iterable = (Iterable) videos;
-        Collection destination = new ArrayList(w.g0(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             VideoResponse.Video videoDto = (VideoResponse.Video) iterator.next();
@@ -30,6 +30,6 @@ public abstract class VideoMapper {
             );
             destination.add(video);
         }
-        return (ArrayList) destination;
+        return (ArrayList<Video>) destination;
     }
 }

@@ -1,24 +1,23 @@
 package com.valrino.feature.video.viewmodel
 
+import android.app.Application
+import android.util.Log
 import com.norbevex.common.model.toError
 import com.norbevex.common.model.toSuccess
 import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import com.valrino.feature.video.model.VideoUiState
 import kotlinx.collections.immutable.toImmutableList
-import logging.Logger
 import result.Failure
 import result.Success
-import util.errorMessage
-import util.labelText
 
 internal class LoadVideosJob(private val viewModel: VideoViewModel) {
 
     suspend operator fun invoke() {
-        when (val response = viewModel.videoUseCase.getVideos()) {
+        when (val response = viewModel.videoUseCase()) {
             is Failure -> {
-                val failure = response.value
-                Logger.e(errorMessage(failure))
+                val failure = response.error
+                Log.e("VideoViewModel", failure.message)
                 viewModel.mutableState.value = failure.toError()
             }
 
@@ -30,27 +29,27 @@ internal class LoadVideosJob(private val viewModel: VideoViewModel) {
                     val maxItem = categoryItem.maxItem
                     val list = categoryItem.list.map { video ->
                         MatchItem(
-                            matchId = video.id,
-                            uid = video.uid,
-                            team1Logo = "",
-                            team2Logo = "",
-                            time = video.title,
-                            thumbnail = if (viewModel.appConfig.isMobile()) video.poster else video.bigPoster,
-                            subTitle = video.description,
-                            isVideo = true
+                            id = video.id,
+                            uuid = video.uid,
+                            link = "",
+                            tags = "",
+                            title = video.title,
+                            image = if (viewModel.appConfig.isMobile()) video.poster else video.bigPoster,
+                            description = video.description,
+                            hasVideo = true
                         )
                     }.toImmutableList()
                     MatchRow(
-                        title = labelText(viewModel, categoryItem.type.label),
-                        seeAllEnabled = false,
-                        all = maxItem,
-                        list = list
+                        title = viewModel.getApplication<Application>().getString(categoryItem.type.label),
+                        isLive = false,
+                        maxItems = maxItem,
+                        items = list
                     )
                 }?.toImmutableList()
                 viewModel.mutableState.value = VideoUiState(
                     abroadImage = abroadImage,
-                    videoList = videoList,
-                    categoryList = categoryList
+                    videos = videoList,
+                    videosTv = categoryList
                 )
                     .toSuccess()
             }

@@ -2,42 +2,48 @@ package com.valrino.feature.video.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.norbevex.common.model.State;
 import com.valrino.core.model.AppConfig;
 import com.valrino.domain.video.usecase.GetVideosUseCase;
+import com.valrino.feature.video.model.VideoUiState;
 
-import kotlinx.coroutines.A_2;
-import kotlinx.coroutines.flow.A0_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel that loads videos.
  */
-public final class VideoViewModel extends androidx.lifecycle.a_2 {
+public final class VideoViewModel extends AndroidViewModel {
     public final AppConfig appConfig;
     public final GetVideosUseCase videoUseCase;
 
-    public final A0_2 mutableState;
-    public final h0_2 uiState;
+    public final MutableStateFlow<State<VideoUiState>> mutableState;
+    public final StateFlow<State<VideoUiState>> uiState;
 
     public VideoViewModel(AppConfig appConfig, GetVideosUseCase videoUseCase, Application application) {
         super(application);
 
         this.appConfig = appConfig;
         this.videoUseCase = videoUseCase;
-        this.mutableState = m_2.b(new State.Loading<>(null, 1, null));
-        this.uiState = new h0_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
 
         loadVideos();
     }
 
     public final void loadVideos() {
-        State.Loading loading = new State.Loading<>(null, 1, null);
-        mutableState.k(null, loading);
+        State.Loading<VideoUiState> loading = new State.Loading<>(null);
+        mutableState.setValue(loading);
 
-        A_2.t(V_2.j(this), null, null, new LoadVideosJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadVideosJob(this).invoke(continuation));
     }
 }
