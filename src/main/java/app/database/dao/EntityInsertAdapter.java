@@ -1,24 +1,23 @@
 package app.database.dao;
 
-import androidx.room.j_2;
-import androidx.room.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norbevex.crab.data.model.CrabDTO;
 import com.norbevex.toori.data.model.TooriDTO;
 import com.valrino.data.chat.model.data.TeamDTO;
 
-import sqlite.SqlStatement;
-
-public final class EntityInsertAdapter extends j_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public EntityInsertAdapter(final v_2 crabDatabase, int kind) {
-        super(crabDatabase, 0);
+    public EntityInsertAdapter(final RoomDatabase crabDatabase, int kind) {
+        super(crabDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0: {
                 CrabDTO crabDTO = (CrabDTO) entity;

@@ -1,23 +1,22 @@
 package app.database.dao;
 
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norbevex.crab.data.model.CrabDTO;
 import com.valrino.data.chat.model.data.TeamDTO;
 
-import sqlite.SqlStatement;
-
-public final class EntityUpdateDeleteAdapter extends i_2 {
+public final class EntityUpdateDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public EntityUpdateDeleteAdapter(final v_2 crabDatabase, int kind) {
+    public EntityUpdateDeleteAdapter(final RoomDatabase crabDatabase, int kind) {
         super(crabDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 statement.bindLong(1, ((CrabDTO) entity).getId());

@@ -1,9 +1,9 @@
 package com.norbevex.crab.data.local
 
-import androidx.room.v_2
+import androidx.room.RoomDatabase
 
 import app.database.dao.DatabaseDaos
 
-abstract class CrabDatabase : v_2() {
+abstract class CrabDatabase : RoomDatabase() {
     abstract fun getCrabDao(): DatabaseDaos
 }

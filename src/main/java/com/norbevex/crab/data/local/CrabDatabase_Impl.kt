@@ -2,47 +2,53 @@ package com.norbevex.crab.data.local
 
 import android.content.Context
 
-import androidx.room.h
-import androidx.room.q_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper as OpenCallback
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 
 import app.database.dao.DatabaseDaos
 
 import delegate.SchemaDelegate
 
-import openhelper.OpenCallback
-
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
 
 class CrabDatabase_Impl : CrabDatabase() {
     @Volatile
     @JvmField
     var crabDao: DatabaseDaos? = null
 
-    override fun d(): q_2 = q_2(
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
         this, HashMap(0), HashMap(0), "CrabDTO",
     )
 
-    override fun e(config: h): OpenHelper {
+    override fun createOpenHelper(config: DatabaseConfiguration): OpenHelper {
         val callback = OpenCallback(
             config,
-            SchemaDelegate(this, 0),
+            SchemaDelegate(0) {
+                mDatabase = it
+                internalInitInvalidationTracker(it)
+            },
             "360afc81037d325f93aaaa742f6c352d",
             "3f30fbd875b2f9d748fdc26ab4946ba6",
         )
-        val context: Context = config.a
-        return config.c.create(
-            OpenHelperConfiguration(context, config.b, callback, false, false)
+        val context: Context = config.context
+        return config.sqliteOpenHelperFactory.create(
+            OpenHelperConfiguration(context, config.name, callback, false, false)
         )
     }
 
-    override fun f(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> = ArrayList<Any?>()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
-    override fun h(): Set<*> = HashSet<Any?>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
-    override fun i(): Map<Class<*>, List<Class<*>>> = hashMapOf(
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> = hashMapOf(
         DatabaseDaos::class.java to emptyList(),
     )
+
+    override fun clearAllTables() = runInTransaction { openHelper.writableDatabase.execSQL("DELETE FROM `CrabDTO`") }
 
     // Creates the DAO once, with double-checked locking
     override fun getCrabDao(): DatabaseDaos {

@@ -1,30 +1,27 @@
 package com.norbevex.crab.domain.usecase
 
-import android.support.v4.media.session.b_2
-
 import com.norbevex.crab.data.model.CrabDTO
 import com.norbevex.crab.domain.model.Crab
 
 import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.toImmutableList as a0
 
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps stored crabs to domain crabs and forwards them downstream
-class CrabListMapper(@JvmField val downstream: FlowCollector<CategoryList>) :
+class CrabListMapper(@JvmField val downstream: FlowCollector<CategoryList<Crab>>) :
     FlowCollector<List<CrabDTO>> {
 
     override suspend fun emit(value: List<CrabDTO>) {
         downstream.emit(
-            b_2.a0(
-                value.map {
+            value.map {
                     Crab(
                         id = it.id,
                         sandbox = it.sandbox,
                         product = it.product,
                         isActive = it.isActive
                     )
-                }
-            )
+                }.a0()
         )
     }
 }

@@ -1,12 +1,13 @@
 package com.norbevex.crab.presentation.viewmodel
 
 import com.norbevex.common.model.toSuccess
+import com.norbevex.crab.domain.model.Crab
 import com.norbevex.crab.presentation.model.CrabUiState
 
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class CrabSuccessHandler(private val viewModel: CrabViewModel) {
-    suspend operator fun invoke(crabs: CategoryList) {
-        viewModel.state.publish(CrabUiState(crabs).toSuccess())
+    suspend operator fun invoke(crabs: CategoryList<Crab>) {
+        viewModel.state.value = CrabUiState(crabs).toSuccess()
     }
 }

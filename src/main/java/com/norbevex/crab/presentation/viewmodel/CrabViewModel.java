@@ -2,41 +2,36 @@ package com.norbevex.crab.presentation.viewmodel;
 
 import app.database.dao.DaoCallable;
 import app.database.dao.DatabaseDaos;
-import dependencies.AuxiliaryDependency;
-import dependencies.SharedDependency;
-import wrapper.DecorViewWrapper;
 
-import androidx.datastore.core.Y_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.c0_2;
-import androidx.room.g_2;
-import androidx.room.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import com.norbevex.common.model.State;
 import com.norbevex.crab.domain.usecase.GetCrabsUseCase;
-import com.norbevex.recommendation.data.local.SwitchingFlowMapper;
+import com.norbevex.crab.presentation.model.CrabUiState;
 
-import kotlinx.coroutines.flow.A0_2;
-import kotlinx.coroutines.flow.D_2;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.i0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class CrabViewModel extends c0_2 {
-    public final A0_2 state = m_2.b(new State.Loading<>(null, 1, null));
+public final class CrabViewModel extends ViewModel {
+    public final MutableStateFlow<State<CrabUiState>> state = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
 
-    public CrabViewModel(Y_2 params, SharedDependency firstDependency, SharedDependency secondDependency, AuxiliaryDependency auxiliaryDependency) {
-        DatabaseDaos dao = (DatabaseDaos) ((DecorViewWrapper) params.b).instance;
-        w query = w.a(0, "SELECT * FROM crabdto");
+    public CrabViewModel(DatabaseDaos dao) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crabdto", 0);
         String[] tables = {"crabdto"};
         DaoCallable callable = new DaoCallable(0, dao, query);
         // Re-runs the query whenever the crabdto table changes and feeds the rows into the state
-        i0_2 tableFlow = g_2.a(dao.database, false, tables, callable);
-        Flow crabs = m_2.h(new GetCrabsUseCase(tableFlow, 0));
-        CrabFlowAction flowAction = new CrabFlowAction(this, null);
-        D_2 observed = new D_2(crabs, flowAction);
-        CrabCollectAction collectAction = new CrabCollectAction(this, null);
-        m_2.o(new SwitchingFlowMapper(observed, collectAction, 7), V_2.j(this));
+        Flow tableFlow = CoroutinesRoom.createFlow(dao.database, false, tables, callable);
+        Flow crabs = FlowKt.distinctUntilChanged(new GetCrabsUseCase(tableFlow, 0));
+        CrabErrorHandler flowAction = new CrabErrorHandler(this);
+        Flow observed = flowAction.catching(crabs);
+        CrabSuccessHandler collectAction = new CrabSuccessHandler(this);
+        FlowKt.launchIn(FlowKt.onEach(observed, (crabList, continuation) -> collectAction.invoke((ImmutableList) crabList, continuation)), ViewModelKt.getViewModelScope(this));
     }
 
 }

@@ -2,6 +2,7 @@ package com.norbevex.toori.presentation.viewModel
 
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 import com.norbevex.common.model.toSuccess
+import com.norbevex.toori.domain.model.Toori
 import com.norbevex.toori.presentation.ui.model.TooriListUiState
 
 class TooriListSuccessHandler(
@@ -9,11 +10,9 @@ class TooriListSuccessHandler(
 ) {
 
     suspend operator fun invoke(
-        categories: CategoryList,
+        categories: CategoryList<Toori>,
     ) {
-        viewModel.uiState.j(
-            TooriListUiState(categories).toSuccess()
-        )
+        viewModel.uiState.value = TooriListUiState(categories).toSuccess()
     }
 
 }

@@ -1,9 +1,10 @@
 package com.norbevex.toori.presentation.ui.model
 
+import com.norbevex.toori.domain.model.Toori
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 import kotlinx.collections.immutable.persistentListOf
 
 data class TooriListUiState(
-    val items: CategoryList = persistentListOf(),
+    val items: CategoryList<Toori> = persistentListOf(),
     val removeDialogState: RemoveDialogState = RemoveDialogState.NONE
 )
