@@ -63,7 +63,7 @@ class DetailViewModel(
         val loggedIn = loginStatusUseCase.getLoginStatus().isLogin ?: false
         // A blank uuid is resolved through the video details, otherwise through the match info
         val details = if (destination.uuid.isBlank()) {
-            videoUseCase.getVideoDetails(destination.uuid)
+            videoUseCase[destination.uuid]
         } else {
             matchInfoUseCase.getMatchInfo(destination.uuid)
         }

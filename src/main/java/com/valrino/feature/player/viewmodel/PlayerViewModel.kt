@@ -87,7 +87,7 @@ class PlayerViewModel(
     }
 
     private suspend fun show(info: MatchInfo) {
-        val loginRequired = info.isLoginForce && getLoginStatusUseCase().isLogin != true
+        val loginRequired = info.isLoginForce && getLoginStatusUseCase.getLoginStatus().isLogin != true
         val link = info.m3u8.orEmpty().ifEmpty { info.videoLink }
         val speeds = info.playbackSpeedList.filterIsInstance<PlaybackSpeed>().toImmutableList()
         mutableUiState.update {
