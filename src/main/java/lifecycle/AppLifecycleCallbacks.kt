@@ -8,9 +8,13 @@ import app.di.OnResumeAction
 
 /** Tells the attribution SDK when an activity of the app comes to the front or leaves it. */
 class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
-    override fun onActivityResumed(activity: Activity) = OnResumeAction.instance()
+    override fun onActivityResumed(activity: Activity) {
+        OnResumeAction.instance()
+    }
 
-    override fun onActivityPaused(activity: Activity) = OnPauseAction.instance()
+    override fun onActivityPaused(activity: Activity) {
+        OnPauseAction.instance()
+    }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 

@@ -22,19 +22,18 @@ import com.valrino.domain.user.usecase.GetJwtUseCase
 import dagger.internal.DoubleCheck
 import dagger.internal.SingleCheck
 import javax.inject.Provider
+import api.ApiProvider
+import com.valrino.data.match.remote.MatchService
 import configstore.ConfigStoreModule
+import remote.CategoryRemoteType
+import repository.CategoryRepository
 import converter.JsonConverterFactory
-import crab.CrabDataSource
-import crabdb.CrabDao
 import interceptor.AppInterceptor
 import logging.LogInterceptor
-import notifications.NotificationLocalSource
-import notificationstore.NotificationStoreModule
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import resources.AppContextHolder
 import retrofit2.Retrofit
-import tooridb.TooriDao
 import userdata.UserMapper
 import userstore.UserStoreModule
 import java.util.concurrent.TimeUnit
@@ -54,12 +53,6 @@ class AppComponent(@JvmField val context: Context) {
 
     @JvmField
     val recommendationWorkerProvider: Provider<Any> = SingleCheck.provider(ServiceProvider(this, 0))
-
-    @JvmField
-    val chatDatabaseProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 5))
-
-    @JvmField
-    val chatDaoProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 4))
 
     @JvmField
     val crabDatabaseProvider: Provider<Any> = DoubleCheck.provider(ServiceProvider(this, 7))
@@ -128,26 +121,14 @@ class AppComponent(@JvmField val context: Context) {
             return ConfigRepository(remote, local)
         }
 
+        /** The remote source of matches (the R8 build merged it with the notification repository). */
         @JvmStatic
-        fun provideCrabDataSource(component: AppComponent): CrabDataSource {
-            val dao = component.crabDaoProvider.get() as CrabDao
-            return CrabDataSource(dao)
-        }
+        fun provideNotificationRepository(component: AppComponent): ApiProvider =
+            ApiProvider(component.createRetrofit().create(MatchService::class.java))
 
         @JvmStatic
-        fun provideNotificationRepository(component: AppComponent): NotificationRepository {
-            val context = component.context
-            val dataStore = NotificationStoreModule.dataStore(context)
-            return NotificationRepository(NotificationLocalSource(dataStore), 12)
-        }
-
-        @JvmStatic
-        fun provideSettingsStore(component: AppComponent): AppContextHolder {
-            val dao = component.tooriDaoProvider.get() as TooriDao
-            val holder = AppContextHolder()
-            holder.providerMap = dao
-            return holder
-        }
+        fun provideAttachFactory(component: AppComponent): CategoryRepository =
+            CategoryRepository(component.createRetrofit().create(CategoryRemoteType::class.java))
 
         @JvmStatic
         fun provideUserRepository(component: AppComponent): UserRepository {

@@ -9,7 +9,7 @@ class OnResumeAction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke() {
         AdTrace.onResume()

@@ -4,7 +4,6 @@ import androidx.room.Room
 import javax.inject.Provider
 import com.norbevex.crab.data.local.CrabDatabase
 import com.norbevex.toori.data.local.TooriDatabase
-import com.valrino.data.chat.local.ChatDatabase
 import com.valrino.domain.config.usecase.GetAdIdUseCase
 import com.valrino.domain.config.usecase.GetAfcnUseCase
 import com.valrino.domain.user.usecase.GetJwtUseCase
@@ -17,8 +16,6 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val id: I
         1 -> GetJwtUseCase(AppComponent.provideUserRepository(component))
         2 -> GetAfcnUseCase(AppComponent.provideConfigRepository(component))
         3 -> GetAdIdUseCase(AppComponent.provideConfigRepository(component))
-        4 -> (component.chatDatabaseProvider.get() as ChatDatabase).chatDao()
-        5 -> Room.databaseBuilder(component.context, ChatDatabase::class.java, "chat").build()
         6 -> (component.crabDatabaseProvider.get() as CrabDatabase).getCrabDao()
         7 -> Room.databaseBuilder(component.context, CrabDatabase::class.java, "crab").build()
         8 -> (component.tooriDatabaseProvider.get() as TooriDatabase).getTooriDao()

@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFact
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 import javax.inject.Provider
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
 import videoapi.VideoApi
 
 class ViewModelComponentImpl(
@@ -112,11 +111,7 @@ class ViewModelComponentImpl(
         fun createVideoUseCase(entry: ViewModelComponentImpl): GetVideoDetailsUseCase =
             GetVideoDetailsUseCase(
                 AppConfigModule.createAppConfig(),
-                n_2(
-                    n_2(
-                        entry.component.createRetrofit().create(VideoApi::class.java), 15
-                    ), 18
-                ),
+                entry.component.createRetrofit().create(VideoApi::class.java),
                 entry.component.provideResources()
             )
     }

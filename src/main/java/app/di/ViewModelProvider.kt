@@ -1,13 +1,9 @@
 package app.di
 
-import androidx.compose.runtime.D0_2
-import androidx.datastore.core.Y_2
-import androidx.datastore.core.l_2
 import com.norbevex.crab.presentation.viewmodel.CrabViewModel
 import com.norbevex.toori.presentation.viewModel.EmptyTooriViewModel
 import com.norbevex.toori.presentation.viewModel.TooriDetailViewModel
 import com.norbevex.toori.presentation.viewModel.TooriListViewModel
-import com.valrino.data.chat.remote.ChatService
 import com.valrino.domain.category.usecase.LeagueTeamsUseCase
 import com.valrino.domain.category.usecase.MatchCategoryUseCase
 import com.valrino.domain.category.usecase.SportCategoriesUseCase
@@ -18,7 +14,7 @@ import com.valrino.domain.config.usecase.GetLoginUrlUseCase
 import com.valrino.domain.config.usecase.IsMultiLanguageEnabledUseCase
 import com.valrino.domain.home.usecase.LoadHomeUseCase
 import com.valrino.domain.match.usecase.GetLiveStatusUseCase
-import com.valrino.domain.match.usecase.HomeMatchesUseCase
+import com.valrino.domain.match.usecase.MatchListUseCase as HomeMatchesUseCase
 import com.valrino.domain.match.usecase.MatchInfoUseCase
 import com.valrino.domain.match.usecase.MatchPredictionUseCase
 import com.valrino.domain.user.usecase.GetCodeUseCase
@@ -46,17 +42,19 @@ import com.valrino.feature.player.viewmodel.PlayerState
 import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.feature.splash.viewmodel.SplashViewModel
 import com.valrino.feature.video.viewmodel.VideoViewModel
+import app.database.dao.DatabaseDaos
+import com.valrino.data.player.remote.StatService
 import config.AppConfigModule
+import rating.RatingMapper
+import rating.RatingStoreModule
+import tooridb.TooriDao
 import factories.DefaultFactory
 import factories.IndexedFactory
 import homeapi.HomeService
 import homerepo.HomeDataSource
 import java.io.File
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
 import kotlinx.coroutines.Dispatchers
 import player.PlayerControllerFactory
-import prefs.DataStoreModule
-import prefs.DataStoreProperties
 import javax.inject.Provider
 import videoapi.VideoApi
 
@@ -90,41 +88,13 @@ class ViewModelProvider(
             1 -> AccountViewModel(
                 component.context.applicationContext as BaseApplication,
                 AppConfigModule.createAppConfig(),
-                LogoutUseCase(
-                    AppComponent.provideUserRepository(componentEntry.component),
-                    Y_2(
-                        Y_2(
-                            DataStoreModule.dataStoreDelegate.getValue(
-                                DataStoreProperties.delegatedProperties[0],
-                                componentEntry.component.context.applicationContext as BaseApplication
-                            ) as l_2,
-                            componentEntry.component.chatDaoProvider.get()
-                        ),
-                        componentEntry.component.createRetrofit().create(
-                            ChatService::class.java
-                        ).let { D0_2(it, 28) }
-                    )
-                ),
+                LogoutUseCase(AppComponent.provideUserRepository(componentEntry.component)),
                 UserRepositoryHolder(AppComponent.provideUserRepository(componentEntry.component)),
                 GetConfigUseCase(AppComponent.provideConfigRepository(componentEntry.component)),
                 GetProfileUseCase(AppComponent.provideUserRepository(componentEntry.component)),
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
-            2 -> CrabViewModel(
-                Y_2(AppComponent.provideCrabDataSource(componentEntry.component), 7),
-                run {
-                    AppComponent.provideCrabDataSource(componentEntry.component)
-                    IndexedFactory(19)
-                },
-                run {
-                    AppComponent.provideCrabDataSource(componentEntry.component)
-                    IndexedFactory(20)
-                },
-                run {
-                    AppComponent.provideCrabDataSource(componentEntry.component)
-                    DefaultFactory()
-                }
-            )
+            2 -> CrabViewModel(componentEntry.component.crabDaoProvider.get() as DatabaseDaos)
             3 -> DetailViewModel(
                 IsMultiLanguageEnabledUseCase(
                     AppComponent.provideConfigRepository(componentEntry.component)
@@ -136,31 +106,10 @@ class ViewModelProvider(
                     componentEntry.component.provideResources(),
                     AppComponent.provideNotificationRepository(componentEntry.component)
                 ),
-                run {
-                    AppComponent.provideNotificationRepository(componentEntry.component)
-                    IndexedFactory(22)
-                },
-                run {
-                    AppComponent.provideNotificationRepository(componentEntry.component)
-                    DefaultFactory()
-                },
                 MatchPredictionUseCase(
                     componentEntry.component.provideResources(),
                     AppComponent.provideNotificationRepository(componentEntry.component)
                 ),
-                run {
-                    AppComponent.provideUserRepository(componentEntry.component)
-                    AppConfigModule.createAppConfig()
-                    DefaultFactory()
-                },
-                run {
-                    AppComponent.provideUserRepository(componentEntry.component)
-                    DefaultFactory()
-                },
-                run {
-                    AppComponent.provideUserRepository(componentEntry.component)
-                    IndexedFactory(25)
-                },
                 componentEntry.savedStateHandle,
                 component.context.applicationContext as BaseApplication
             )
@@ -193,10 +142,8 @@ class ViewModelProvider(
                     AppConfigModule.createAppConfig(),
                     componentEntry.component.provideResources(),
                     HomeDataSource(
-                        HomeDataSource(
-                            componentEntry.component.createRetrofit().create(
-                                HomeService::class.java
-                            )
+                        componentEntry.component.createRetrofit().create(
+                            HomeService::class.java
                         )
                     )
                 ),
@@ -204,15 +151,7 @@ class ViewModelProvider(
                     componentEntry.component.provideResources(),
                     AppComponent.provideNotificationRepository(componentEntry.component)
                 ),
-                Y_2(AppComponent.provideSettingsStore(componentEntry.component), 10),
-                run {
-                    AppComponent.provideSettingsStore(componentEntry.component)
-                    IndexedFactory(23)
-                },
-                run {
-                    AppComponent.provideSettingsStore(componentEntry.component)
-                    DefaultFactory()
-                }
+                RatingMapper(RatingStoreModule.dataStore(component.context))
             )
             6 -> LeaguesViewModel(
                 component.context.applicationContext as BaseApplication,
@@ -245,19 +184,21 @@ class ViewModelProvider(
                 component.context.applicationContext as BaseApplication
             )
             9 -> PlayerState(
-                AppConfigModule.createAppConfig(),
+                PlayerControllerFactory.create(
+                    componentEntry.component.context.applicationContext as BaseApplication,
+                    PlayerControllerFactory.defaultOptions
+                ),
                 componentEntry.savedStateHandle,
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
                     AppComponent.provideNotificationRepository(componentEntry.component)
                 ),
-                D0_2(AppComponent.provideNotificationRepository(componentEntry.component), 16),
+                componentEntry.component.createRetrofit().create(StatService::class.java),
                 GetLiveStatusUseCase(
                     AppComponent.provideNotificationRepository(componentEntry.component)
                 ),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
-                ViewModelComponentImpl.createVideoUseCase(componentEntry),
-                D0_2(AppComponent.provideSettingsStore(componentEntry.component), 17)
+                ViewModelComponentImpl.createVideoUseCase(componentEntry)
             )
             10 -> SessionViewModel(
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component))
@@ -275,7 +216,7 @@ class ViewModelProvider(
             12 -> ProfileViewModel(
                 component.context.applicationContext as BaseApplication,
                 AppConfigModule.createAppConfig(),
-                D0_2(AppComponent.provideUserRepository(componentEntry.component), 18),
+                AppComponent.provideUserRepository(componentEntry.component),
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
             13 -> SplashViewModel(
@@ -310,30 +251,10 @@ class ViewModelProvider(
                 ),
                 componentEntry.savedStateHandle
             )
-            16 -> TooriDetailViewModel(
-                Y_2(AppComponent.provideLocalStorage(componentEntry.component), 8),
-                componentEntry.savedStateHandle,
-                run {
-                    AppComponent.provideLocalStorage(componentEntry.component)
-                    IndexedFactory(21)
-                }
-            )
-            17 -> TooriListViewModel(
-                D0_2(
-                    AppComponent.provideLocalStorage(componentEntry.component), 15
-                ),
-                run {
-                    AppComponent.provideLocalStorage(componentEntry.component)
-                    IndexedFactory(21)
-                },
-                run {
-                    AppComponent.provideLocalStorage(componentEntry.component)
-                    DefaultFactory()
-                }
-            )
+            16 -> TooriDetailViewModel(componentEntry.component.tooriDaoProvider.get() as TooriDao, componentEntry.savedStateHandle)
+            17 -> TooriListViewModel(componentEntry.component.tooriDaoProvider.get() as TooriDao)
             18 -> {
                 component.context.applicationContext as BaseApplication
-                AppComponent.provideLocalStorage(componentEntry.component)
                 EmptyTooriViewModel()
             }
             19 -> PlayerViewModel(
@@ -344,28 +265,18 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(
-                        componentEntry.component
-                    )
+                    AppComponent.provideNotificationRepository(componentEntry.component)
                 ),
-                D0_2(AppComponent.provideNotificationRepository(componentEntry.component), 16),
+                componentEntry.component.createRetrofit().create(StatService::class.java),
                 GetLiveStatusUseCase(
                     AppComponent.provideNotificationRepository(componentEntry.component)
                 ),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
-                ViewModelComponentImpl.createVideoUseCase(componentEntry),
-                D0_2(AppComponent.provideSettingsStore(componentEntry.component), 17)
+                ViewModelComponentImpl.createVideoUseCase(componentEntry)
             )
             20 -> VideoViewModel(
                 AppConfigModule.createAppConfig(),
-                GetVideosUseCase(
-                    n_2(
-                        n_2(
-                            componentEntry.component.createRetrofit()
-                                .create(VideoApi::class.java), 15
-                        ), 18
-                    )
-                ),
+                GetVideosUseCase(componentEntry.component.createRetrofit().create(VideoApi::class.java)),
                 component.context.applicationContext as BaseApplication
             )
             else -> throw AssertionError(index)
