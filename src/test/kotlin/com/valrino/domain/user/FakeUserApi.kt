@@ -24,7 +24,7 @@ import result.Result
 import userdata.UserMapper
 
 /** The backend's user endpoints, answered here: the code is confirmed from the [confirmAfter]-th poll on. */
-class FakeUserApi(private val confirmAfter: Int = 1) : UserApiService {
+class FakeUserApi(private val confirmAfter: Int = 1, private val followed: List<TeamResponse>? = null) : UserApiService {
     val polledCodes = mutableListOf<String>()
 
     override suspend fun getVerifyCode() =
@@ -39,7 +39,13 @@ class FakeUserApi(private val confirmAfter: Int = 1) : UserApiService {
         return Result.Success(NetworkResponse(Data(VerifyCodeResponse(7, jwt, "Sara", null, "sara", null, "09120000000"))))
     }
 
-    override suspend fun changeUsername(username: String) = Result.Success(UpdateProfileResponse("saved", true))
+    val usernames = mutableListOf<String>()
+
+    override suspend fun changeUsername(username: String) = Result.Success(UpdateProfileResponse("saved", true)).also { usernames += username }
+
+    val follows = mutableListOf<Pair<String, Boolean>>()
+
+    override suspend fun followTeam(tagId: String, follow: Boolean) = Result.Success("ok").also { follows += tagId to follow }
 
     val notices = mutableListOf<NoticeRequest>()
 
@@ -49,7 +55,7 @@ class FakeUserApi(private val confirmAfter: Int = 1) : UserApiService {
         UserProfileDataResponse(
             NoticeRequest(matchStart = true, matchResult = false, matchSummery = true),
             listOf(TeamResponse("1", "football", "Football", "large.png", "medium.png", null)),
-            "2", "5", null, listOf(DefaultPhotoResponse("2", "1", "two.png")),
+            "2", "5", followed, listOf(DefaultPhotoResponse("2", "1", "two.png")),
         )
     )
 }

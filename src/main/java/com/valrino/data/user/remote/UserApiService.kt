@@ -37,6 +37,12 @@ interface UserApiService {
         @Body body: NoticeRequest
     ): Result<String>
 
+    @POST("sport/sport/set_user_follow")
+    suspend fun followTeam(
+        @Query(value = "tag_id") tagId: String,
+        @Query(value = "follow") follow: Boolean
+    ): Result<String>
+
     @GET("sport/sport/user_profile_data")
     suspend fun getUserProfileData(): Result<UserProfileDataResponse>
 }

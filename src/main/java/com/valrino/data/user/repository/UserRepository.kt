@@ -21,6 +21,8 @@ class UserRepository(
 
     suspend fun syncUserInfo(notice: NoticeRequest) = remote.api.setUserNotice(notice)
 
+    suspend fun followTeam(teamId: String, follow: Boolean) = remote.api.followTeam(teamId, follow)
+
     suspend fun getCode() = remote.getVerifyCode()
 
     fun getUser() = dataStore.flow

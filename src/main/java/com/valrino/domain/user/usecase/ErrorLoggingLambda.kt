@@ -1,14 +1,14 @@
 package com.valrino.domain.user.usecase
 
-import com.valrino.domain.user.model.User
 import kotlinx.coroutines.flow.FlowCollector
-import logging.LoggerHolder
+import logging.Logger as LoggerHolder
+import logging.e
 
-class ErrorLoggingLambda {
-    suspend operator fun FlowCollector<User>.invoke(
+class ErrorLoggingLambda : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<Any?>,
         cause: Throwable
     ) {
-        cause.message
-        LoggerHolder.logger.log()
+        LoggerHolder.e(cause.message)
     }
 }

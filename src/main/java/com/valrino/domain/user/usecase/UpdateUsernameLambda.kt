@@ -13,16 +13,16 @@ class UpdateUsernameLambda(
     private val update: (UserNameState) -> Unit,
     private val validator: UsernameValidator,
     private val isCurrentUsername: (String) -> Boolean,
-)  {
-    suspend operator fun invoke(usernameParam: String) {
+) : suspend (String) -> Unit {
+    override suspend operator fun invoke(usernameParam: String) {
         val currentUsername = username.value
         // Local validation
         if (currentUsername.length < 3) {
             update(
                 UserNameState(
-                    error = true,
-                    message = validator.dataSource.getString(R.string.username_min_length, 3),
-                    loading = false,
+                    isError = true,
+                    description = validator.dataSource.getString(R.string.username_min_length, 3),
+                    validating = false,
                 )
             )
             return
@@ -31,9 +31,9 @@ class UpdateUsernameLambda(
         if (isCurrentUsername(usernameParam)) {
             update(
                 UserNameState(
-                    error = false,
-                    message = "",
-                    loading = false,
+                    isError = false,
+                    description = "",
+                    validating = false,
                 )
             )
             return
@@ -41,31 +41,31 @@ class UpdateUsernameLambda(
 
         if(!UsernameValidator.USERNAME_PATTERN.matches(usernameParam)){
             update(UserNameState(
-                error = true,
-                loading = false,
-                message = validator.dataSource.getString(R.string.alert_invalid_username_format) ))
+                isError = true,
+                validating = false,
+                description = validator.dataSource.getString(R.string.alert_invalid_username_format) ))
             return
         }
         //  Network request
-        update(UserNameState(error = false, message = "", loading = true))
-        when (val result = validator.repository.remote.api.syncUsername(usernameParam)) {
+        update(UserNameState(isError = false, description = "", validating = true))
+        when (val result = validator.repository.remote.api.changeUsername(usernameParam)) {
             is Success -> {
                 result.data.let { response ->
                     val profile = UpdateProfile(!response.status, response.message)
                     update(UserNameState(
-                        error = profile.isError,
-                        loading = false,
-                        message = profile.description
+                        isError = profile.isError,
+                        validating = false,
+                        description = profile.description
                     ))
                 }
             }
 
             is Failure -> {
                 update(UserNameState(
-                    error = true,
-                    message = "",
-                    loading = false,
-                    paymentState = (result.error as? AppError)
+                    isError = true,
+                    description = "",
+                    validating = false,
+                    httpError = (result.error as? AppError)
                 ))
             }
         }

@@ -3,30 +3,39 @@ package com.valrino.feature.account.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.norbevex.common.model.State;
-import com.norbevex.recommendation.data.local.SwitchingFlowMapper;
 import com.valrino.core.model.AppConfig;
+import com.valrino.domain.user.model.UserNameState;
 import com.valrino.domain.user.usecase.ErrorLoggingLambda;
 import com.valrino.domain.user.usecase.GetProfileUseCase;
 import com.valrino.domain.user.usecase.GetUserDataUseCase;
+import com.valrino.domain.user.usecase.NonBlankFilterCollector;
 import com.valrino.domain.user.usecase.UpdateUsernameLambda;
 import com.valrino.domain.user.usecase.UserRepositoryHolder;
+import com.valrino.domain.user.usecase.UserRepositoryHolderExtKt;
 import com.valrino.domain.user.usecase.UsernameValidator;
 
-import mappers.UserMapper;
+import errors.AppError;
+import errortext.UiMessageKt;
 
-import kotlinx.coroutines.I_2;
-import kotlinx.coroutines.flow.A0_2;
-import kotlinx.coroutines.flow.D_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.k_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import profile.FieldState;
-import profile.PhotoType;
 import profile.ProfileFormState;
+import uimodel.UiEvent;
 
 public final class UserNameViewModel extends AndroidViewModel {
 
@@ -36,58 +45,61 @@ public final class UserNameViewModel extends AndroidViewModel {
 
     public final GetUserDataUseCase updateUseCase;
 
-    public final A0_2 mutableState;
+    public final MutableStateFlow<State<ProfileFormState>> mutableState;
 
-    public final h0_2 state;
+    public final StateFlow<State<ProfileFormState>> state;
 
     public String userName;
 
-    public final A0_2 nameInput;
+    public final MutableStateFlow<String> nameInput;
 
-    public final kotlinx.coroutines.channels.i_2 nameEvents;
+    public final Channel<UiEvent> nameEvents;
 
-    public UserNameViewModel(Application application, UsernameValidator usernameValidator, AppConfig appConfig, UserRepositoryHolder userRepositoryHolder, Y1.a_2 unusedDependency, Y1.b_2 otherUnusedDependency, GetProfileUseCase getProfileUseCase, GetUserDataUseCase getUserDataUseCase) {
+    public UserNameViewModel(Application application, UsernameValidator usernameValidator, AppConfig appConfig, UserRepositoryHolder userRepositoryHolder, GetProfileUseCase getProfileUseCase, GetUserDataUseCase getUserDataUseCase) {
         super(application);
         this.config = appConfig;
         this.fetchUserUseCase = getProfileUseCase;
         this.updateUseCase = getUserDataUseCase;
-        this.mutableState = m_2.b(new State.Loading(null, 1, null));
-        this.state = new h0_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         this.userName = "";
-        this.nameInput = m_2.b("");
-        this.nameEvents = kotlinx.coroutines.channels.v_2.a(-2, 6, null);
-        m_2.p(this.nameEvents);
-        UserMapper userMapper = userRepositoryHolder.repository.mapper;
-        k_2 userFlow = m_2.h(new androidx.work.impl.constraints.i_2((SwitchingFlowMapper) userMapper.flow, 7));
-        D_2 caughtUserFlow = new D_2(userFlow, new ErrorHandler(this, null));
-        m_2.o(new SwitchingFlowMapper(caughtUserFlow, new UserSessionCollector(this, null), 7), V_2.j(this));
-        L3.j_2 actionDispatcher = new L3.j_2(1, this, UserNameViewModel.class, "updateUserName", "updateUserName(Lcom/valrino/domain/user/model/UserNameState;)V", 0, 9);
-        F3.a_2 clearEventsCallback = new F3.a_2(this, 11);
-        int unusedFlag = u7.a_2.d;
+        this.nameInput = StateFlowKt.MutableStateFlow("");
+        this.nameEvents = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+        FlowKt.receiveAsFlow(this.nameEvents);
+        Flow userFlow = FlowKt.distinctUntilChanged(UserRepositoryHolderExtKt.invoke(userRepositoryHolder));
+        Flow caughtUserFlow = CatchFlowKt.catchFlow(userFlow, new ErrorHandler(this));
+        FlowKt.launchIn(FlowKt.onEach(caughtUserFlow, new UserSessionCollector(this)), ViewModelKt.getViewModelScope(this));
         // Debounce the typed name by 500 ms
-        long timeoutMillis = kotlinx.coroutines.A_2.A(S7.b_2.X(500, u7.c_2.MILLISECONDS));
-        k_2 debouncedInput;
-        if (timeoutMillis < 0L) {
-            throw new IllegalArgumentException("Debounce timeout should not be negative");
-        } else if (timeoutMillis == 0L) {
-            debouncedInput = this.nameInput;
-        } else {
-            kotlinx.coroutines.flow.p_2 timeoutFunction = new kotlinx.coroutines.flow.p_2(timeoutMillis);
-            kotlinx.coroutines.flow.v_2 debounceFlow = new kotlinx.coroutines.flow.v_2(timeoutFunction, this.nameInput, null);
-
-            debouncedInput = new androidx.work.impl.constraints.i_2(debounceFlow, 8);
-        }
-        m_2.o(
-                new D_2(
-                        new SwitchingFlowMapper(
-                                m_2.m(m_2.h(new SwitchingFlowMapper(debouncedInput, this.nameInput, 4)), I_2.b),
-                                new UpdateUsernameLambda(this.nameInput, actionDispatcher, usernameValidator, clearEventsCallback, null),
-                                7
+        Flow<String> debouncedInput = FlowKt.debounce(this.nameInput, 500L);
+        // Only while a name is typed
+        Flow<String> nonBlankInput = new Flow<String>() {
+            @Override
+            public Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
+                return debouncedInput.collect(new NonBlankFilterCollector((FlowCollector<String>) collector, nameInput), continuation);
+            }
+        };
+        FlowKt.launchIn(
+                CatchFlowKt.catchFlow(
+                        FlowKt.onEach(
+                                FlowKt.flowOn(FlowKt.distinctUntilChanged(nonBlankInput), Dispatchers.getIO()),
+                                new UpdateUsernameLambda(this.nameInput, nameState -> {
+                                    updateUserName(nameState);
+                                    return Unit.INSTANCE;
+                                }, usernameValidator, name -> name.equals(this.userName))
                         ),
-                        new ErrorLoggingLambda(3, null)
+                        new ErrorLoggingLambda()
                 ),
-                V_2.j(this)
+                ViewModelKt.getViewModelScope(this)
         );
+    }
+
+    /** Shows the check of the typed name: validating, or its error or the server's message. */
+    public final void updateUserName(UserNameState nameState) {
+        ProfileFormState formState = orDefault(this.mutableState.getValue().getData());
+        AppError httpError = nameState.getHttpError();
+        String reason = httpError != null ? UiMessageKt.toUiMessage(httpError, getApplication()).getMessage() : nameState.getDescription();
+        FieldState userNameField = new FieldState(formState.getUserName().getValue(), nameState.isError(), reason);
+        this.mutableState.setValue(new State.Success<>(new ProfileFormState(formState.getPicture(), nameState.getValidating(), userNameField, formState.getPhoneNumber(), formState.getUserImages())));
     }
 
     public static ProfileFormState orDefault(ProfileFormState formState) {
@@ -95,13 +107,9 @@ public final class UserNameViewModel extends AndroidViewModel {
                 ? new ProfileFormState(
                 "",
                 false,
-                false,
-                new FieldState(null, 7),
-                new FieldState(null, 7),
-                kotlinx.collections.immutable.implementations.immutableList.h.b,
-                PhotoType.DEFAULT_PHOTO,
-                null,
-                null
+                new FieldState("", false, ""),
+                new FieldState("", false, ""),
+                kotlinx.collections.immutable.ExtensionsKt.persistentListOf()
         ) : formState;
     }
 }

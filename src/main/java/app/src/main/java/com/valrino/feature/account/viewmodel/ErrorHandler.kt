@@ -1,7 +1,10 @@
 package com.valrino.feature.account.viewmodel
 
+import kotlinx.coroutines.flow.FlowCollector
 import uimodel.ErrorEvent
 
-internal suspend fun UserNameViewModel.ErrorHandler(e: Throwable) {
-    nameEvents.trySend(ErrorEvent(e.message.toString()))
+internal class ErrorHandler(private val viewModel: UserNameViewModel) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
+        viewModel.nameEvents.trySend(ErrorEvent(e.message.toString()))
+    }
 }

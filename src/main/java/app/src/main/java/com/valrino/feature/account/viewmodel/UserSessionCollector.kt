@@ -11,16 +11,17 @@ import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
 import uimodel.ErrorEvent
-import uimodel.TextFieldUiState
+import profile.FieldState as TextFieldUiState
 
-internal suspend fun UserNameViewModel.UserSessionCollector(user: User) {
+internal class UserSessionCollector(private val viewModel: UserNameViewModel) : suspend (User) -> Unit {
+    override suspend fun invoke(user: User) = with(viewModel) {
     if (user.jwt.isNotEmpty()) {
         viewModelScope.launch {
             // Profile first, then the user data loaded with it
             val result = when (val profileResult = fetchUserUseCase.getProfile()) {
                 is Success -> {
                     val profile = profileResult.data
-                    when (val userDataResult = updateUseCase.getUserData(config = config)) {
+                    when (val userDataResult = updateUseCase.getUserData(config)) {
                         is Success -> Success(profile to userDataResult.data)
                         is Failure -> userDataResult
                     }
@@ -33,7 +34,7 @@ internal suspend fun UserNameViewModel.UserSessionCollector(user: User) {
                     userName = profile.username
                     nameInput.value = profile.username
                     mutableState.update {
-                        it.data.orDefault().copy(
+                        UserNameViewModel.orDefault(it.data).copy(
                             picture = profile.picture ?: "",
                             userName = TextFieldUiState(profile.username),
                             phoneNumber = TextFieldUiState(profile.mobile),
@@ -48,4 +49,5 @@ internal suspend fun UserNameViewModel.UserSessionCollector(user: User) {
             }
         }
     }
+}
 }
