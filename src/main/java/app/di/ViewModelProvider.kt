@@ -48,8 +48,6 @@ import config.AppConfigModule
 import rating.RatingMapper
 import rating.RatingStoreModule
 import tooridb.TooriDao
-import factories.DefaultFactory
-import factories.IndexedFactory
 import homeapi.HomeService
 import homerepo.HomeDataSource
 import java.io.File
@@ -74,14 +72,6 @@ class ViewModelProvider(
                 ),
                 AppConfigModule.createAppConfig(),
                 UserRepositoryHolder(AppComponent.provideUserRepository(componentEntry.component)),
-                run {
-                    AppComponent.provideUserRepository(componentEntry.component)
-                    DefaultFactory()
-                },
-                run {
-                    AppComponent.provideUserRepository(componentEntry.component)
-                    IndexedFactory(24)
-                },
                 GetProfileUseCase(AppComponent.provideUserRepository(componentEntry.component)),
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
@@ -125,14 +115,7 @@ class ViewModelProvider(
                     AppConfigModule.createAppConfig(),
                     AppComponent.provideAttachFactory(componentEntry.component)
                 ),
-                run {
-                    AppComponent.provideUserRepository(componentEntry.component)
-                    DefaultFactory()
-                },
-                run {
-                    AppComponent.provideUserRepository(componentEntry.component)
-                    IndexedFactory(25)
-                },
+                AppComponent.provideUserRepository(componentEntry.component),
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
             )
             5 -> HomeViewModel(

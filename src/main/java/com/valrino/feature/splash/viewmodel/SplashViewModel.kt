@@ -11,6 +11,7 @@ import com.valrino.domain.config.model.Download
 import com.valrino.domain.config.usecase.DownloadFileUseCase
 import com.valrino.domain.config.usecase.GetConfigUseCase
 import com.valrino.feature.splash.model.SplashUiState
+import com.valrino.tv.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
