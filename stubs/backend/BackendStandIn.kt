@@ -10,10 +10,14 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
+/** A regex on the path below [BackendStandIn.API_PATH] and the handler of its requests. */
+typealias Route = Pair<Regex, (BackendStandIn.Request, BackendStandIn.Data) -> BackendStandIn.Answer>
+
 /**
  * Serves the endpoints of the app's Retrofit APIs under [API_PATH], each answer computed from the data file given to
  * [start]. To add an endpoint, add a line to [routes]: a regex on the path below [API_PATH] (its groups come in
- * [Request.groups]) and a handler of the request and the data.
+ * [Request.groups]) and a handler of the request and the data. The areas' routes are in MatchRoutes.kt (home, matches,
+ * categories, watch stats), VideoRoutes.kt and UserRoutes.kt (login by code, the signed-in user).
  */
 object BackendStandIn {
     const val API_PATH = "/api/fa/v1/"
@@ -30,10 +34,10 @@ object BackendStandIn {
 
     class Answer(val status: Int, val body: ByteArray, val contentType: String = "application/json; charset=utf-8")
 
-    private val routes: List<Pair<Regex, (Request, Data) -> Answer>> = listOf(
+    private val routes: List<Route> = listOf(
         Regex("sport/sport/get_update_config/v/([^/]+)/devicetype/([^/]+)/store/([^/]+)") to ::updateConfig,
         Regex("files/(.+)") to ::file,
-    )
+    ) + MatchRoutes.routes + VideoRoutes.routes + UserRoutes.routes
 
     private var server: HttpServer? = null
 
@@ -116,7 +120,10 @@ object BackendStandIn {
         return Answer(200, File(data.dir, path).readBytes(), "application/octet-stream")
     }
 
-    class Data(val json: Map<String, Any?>, val dir: File)
+    /** The data file's JSON (the user routes change its users), its folder, and the login codes issued so far. */
+    class Data(val json: Map<String, Any?>, val dir: File) {
+        internal val logins = mutableMapOf<String, UserRoutes.Login>()
+    }
 
     private fun compareVersions(a: String, b: String): Int {
         val x = a.split('.').map { it.toIntOrNull() ?: 0 }
@@ -124,11 +131,11 @@ object BackendStandIn {
         return (0 until maxOf(x.size, y.size)).map { (x.getOrNull(it) ?: 0).compareTo(y.getOrNull(it) ?: 0) }.firstOrNull { it != 0 } ?: 0
     }
 
-    private fun error(status: Int, message: String) = Answer(status, write(mapOf("message" to message)))
+    fun error(status: Int, message: String) = Answer(status, write(mapOf("message" to message)))
 
     fun json(value: Any?) = Answer(200, write(value))
 
-    private fun read(text: String): Any? = JsonReader.of(Buffer().writeUtf8(text)).readJsonValue()
+    fun read(text: String): Any? = JsonReader.of(Buffer().writeUtf8(text)).readJsonValue()
 
     /** Writes maps, lists, strings, numbers (whole ones without a fraction), booleans and nulls as JSON. */
     private fun write(value: Any?): ByteArray {
@@ -151,9 +158,12 @@ object BackendStandIn {
         return buffer.readByteArray()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun Any?.obj() = this as Map<String, Any?>
-    private fun Map<String, Any?>.obj(key: String) = this[key].obj()
-    private fun Map<String, Any?>.list(key: String) = this[key] as List<Any?>
-    private fun Map<String, Any?>.str(key: String) = this[key] as String
 }
+
+@Suppress("UNCHECKED_CAST")
+internal fun Any?.obj() = this as MutableMap<String, Any?>
+internal fun Map<String, Any?>.obj(key: String) = this[key].obj()
+internal fun Map<String, Any?>.list(key: String) = this[key] as List<Any?>
+internal fun Map<String, Any?>.objs(key: String) = list(key).map { it.obj() }
+internal fun Map<String, Any?>.str(key: String) = this[key] as String
+internal fun Map<String, Any?>.long(key: String) = (this[key] as Number).toLong()
