@@ -154,7 +154,7 @@ internal object MatchRoutes {
                 "league_f_tag_name" to teams.league["f_tag_name"], "thumb_website" to match["thumb_website"],
                 "reporter_name" to match["reporter_name"], "start_time" to persianDigits(start.format(DateTimeFormatter.ofPattern("HH:mm"))),
                 "start_time_date" to start.format(dateTime), "extra_alert" to null, "chat_config" to null,
-                "tag_config" to teams.tags.map { listOf(it["tag_name"], it["f_tag_name"]) },
+                "tag_config" to teams.tags.map { listOf("yes", it["tag_name"], it["f_tag_name"]) },
                 "predict_status" to if (state == "match") "active" else "deactivate",
                 "remind_match" to if (state == "match") "yes" else "no",
                 "sport_tag_background_mobile" to null, "other_language" to null,

@@ -1,5 +1,6 @@
 package com.valrino.domain.match
 
+import com.valrino.core.model.TagItem
 import api.ApiProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -35,7 +36,7 @@ class MatchUseCasesTest {
         "team2_name":" پرسپوليس ","result_team1":2,"result_team2":1,"video_link":"","loginForce":true,
         "league_logo":"l.png","home_team_logo":"h.png","away_team_logo":"a.png","league_f_tag_name":"Pro League",
         "thumb_website":"thumb.png","reporter_name":"Ali","start_time":"20:00","start_time_date":"2099-01-01 20:00:00",
-        "extra_alert":{"text":"Goal","icon":"","color":"#fff"},"tag_config":[["yes","football"],["no","x"]],
+        "extra_alert":{"text":"Goal","icon":"","color":"#fff"},"tag_config":[["yes","football","Football"],["no","x","X"]],
         "predict_status":"active","remind_match":"no",
         "other_language":[{"m3u8":"https://live/en.m3u8","title":"EN","match_id":8,"language":"en"}]}"""
 
@@ -55,7 +56,7 @@ class MatchUseCasesTest {
         assertFalse(info.enabledRemindMatch)
         assertEquals(IspAlert("Goal", "#fff"), info.ispAlert)
         assertEquals("https://live/en.m3u8", info.otherLanguages.single().mediaLink)
-        assertEquals(1, info.tagList.size)
+        assertEquals(listOf(TagItem("football", "Football")), info.tagList)
         assertTrue(info.remainTime > 0)
     }
 

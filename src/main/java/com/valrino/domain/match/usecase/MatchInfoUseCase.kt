@@ -67,7 +67,7 @@ class MatchInfoUseCase(
                     preMatchBackground = matchResponse.preMatchBackground ?: "",
                     vastLink = matchResponse.ads?.vast ?: "",
                     tagList = matchResponse.tagConfig.filter { it.first().equals("yes", ignoreCase = true) }
-                        .map { TagItem(it[0], it[1]) }.toImmutableList(),
+                        .map { TagItem(it[1], it[2]) }.toImmutableList(),
                     title = if (matchResponse.hasResult) {
                         if (matchResponse.videoLink.isEmpty()) matchResponse.leagueName
                         else context.getString(
