@@ -10,7 +10,7 @@ import androidx.navigation.compose.NavHost
 import com.valrino.navigation.screen.Screen
 import java.io.File
 
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 @Composable
 fun InstallScreen(
@@ -24,9 +24,9 @@ fun InstallScreen(
     val onResult = remember(context, navController) {
         InstallLambda(0, context, navController)
     }
-    val launcher = rememberLauncherForActivityResult(ResultContract(3), onResult)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), onResult)
     val graph = remember(navController, onLinkClick, context, launcher, onInstall, onNavigateToStore) {
-        InstallNavGraph(navController, onLinkClick, onInstall, onNavigateToStore, context, launcher)
+        AppNavGraph(navController, onLinkClick, onInstall, onNavigateToStore, context, launcher)
     }
     NavHost(
         navController = navController,
