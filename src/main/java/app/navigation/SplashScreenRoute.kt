@@ -88,7 +88,7 @@ private fun UpdateOffer(
             Text(context.getString(R.string.asset_download_error_message))
             SplashButton(context.getString(R.string.common_retry)) { viewModel.startDownload(update.fileUrl) }
         }
-        download != null -> LinearProgressIndicator(progress = { download.percent / 100f }, modifier = Modifier.width(320.dp))
+        download != null && file == null -> LinearProgressIndicator(progress = { download.percent / 100f }, modifier = Modifier.width(320.dp))
         else -> Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             SplashButton(context.getString(R.string.update_download)) { viewModel.startDownload(update.fileUrl) }
             if (update.storeUrl.isNotBlank()) {

@@ -159,6 +159,9 @@ class ComposeView @JvmOverloads constructor(
     }
 
     /** The hosting activity's owners, and the back callback that stands for NavHost's BackHandler. */
+    /** The routes shown by this view's NavHosts (the outer ones first), for the driver's log. */
+    fun routes(): List<String> = host?.navControllers().orEmpty().mapNotNull { it.currentBackStackEntry?.destination?.route }
+
     private inner class Host {
         private val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
             .filterIsInstance<ComponentActivity>().firstOrNull()
@@ -210,7 +213,7 @@ class ComposeView @JvmOverloads constructor(
             hostLifecycle.addObserver(destroyObserver)
         }
 
-        private fun navControllers(): List<NavController> = observers.toList().mapNotNull { observer ->
+        fun navControllers(): List<NavController> = observers.toList().mapNotNull { observer ->
             observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }
                 ?.let { it.isAccessible = true; it.get(observer) as NavController? }
         }
