@@ -2,7 +2,6 @@ package com.valrino.domain
 
 import api.ApiProvider
 import backend.BackendStandIn
-import calladapter.ApiCallAdapterFactory
 import com.valrino.config.di.AuthInterceptor
 import com.valrino.core.model.extension.REFRESH
 import com.valrino.core.model.request.StatRequest
@@ -31,7 +30,6 @@ import com.valrino.domain.user.userRepository
 import com.valrino.domain.video.usecase.GetVideoDetailsUseCase
 import com.valrino.domain.video.usecase.GetVideosUseCase
 import config.AppConfigModule
-import converter.JsonConverterFactory
 import homeapi.HomeService
 import homerepo.HomeDataSource
 import kotlinx.coroutines.runBlocking
@@ -51,7 +49,6 @@ import repository.CategoryRepository
 import resources.AppContextHolder
 import result.Result
 import result.Success
-import retrofit2.Retrofit
 import videoapi.VideoApi
 import java.io.File
 import java.time.LocalDate
@@ -68,8 +65,7 @@ class BackendChainsTest {
     private val baseUrl = BackendStandIn.start(File("stubs/backend/data.json"))
 
     private fun retrofit(token: () -> GetTokenUseCase = { object : GetTokenUseCase { override suspend fun execute() = "" } }) =
-        Retrofit.Builder().client(OkHttpClient.Builder().addNetworkInterceptor(AuthInterceptor { token() }).build()).baseUrl(baseUrl)
-            .addConverterFactory(JsonConverterFactory(AppConfigModule.provideMoshi())).addCallAdapterFactory(ApiCallAdapterFactory(0)).build()
+        backendRetrofit(baseUrl, OkHttpClient.Builder().addNetworkInterceptor(AuthInterceptor { token() }).build())
 
     private fun <T> Result<T>.ok() = (this as Success).data
 
