@@ -1,5 +1,6 @@
 package com.valrino.navigation.screen
 
+import com.valrino.tv.R
 import drawer.DrawerItem
 
 object DrawerItems {
