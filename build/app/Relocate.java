@@ -2,6 +2,8 @@
 // class androidx.core.bundle.Bundle (JetBrains core-bundle, the desktop Bundle of navigation-*-desktop) to
 // android.os.Bundle, so that the desktop navigation calls the Android savedstate/lifecycle classes with the Bundle
 // they take. Only the constant pool's UTF-8 entries change (class names, descriptors, signatures, Kotlin metadata).
+// android.os.Bundle lacks the desktop Bundle's putBundleArray/getBundleArray: their calls (invokevirtual) become calls
+// of the same-named static methods of androidx.core.bundle.BundleArrays (stubs/), which take the Bundle first.
 import java.io.*;
 import java.nio.file.*;
 import java.util.regex.Pattern;
@@ -48,6 +50,67 @@ public class Relocate {
         if (!changed) return null;
         in.transferTo(out);
         out.flush();
+        return patchArrayCalls(buf.toByteArray());
+    }
+
+    private static final String ARRAYS = "androidx/core/bundle/BundleArrays";
+
+    // Adds static Methodrefs of BundleArrays and points each invokevirtual of Bundle.put/getBundleArray at them.
+    private static byte[] patchArrayCalls(byte[] bytes) throws IOException {
+        var in = new DataInputStream(new ByteArrayInputStream(bytes));
+        in.readInt(); in.readInt();
+        int count = in.readUnsignedShort();
+        String[] utf = new String[count];
+        int[][] refs = new int[count][];
+        int cpEnd = 10;
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            switch (tag) {
+                case 1 -> utf[i] = in.readUTF();
+                case 7, 8, 16, 19, 20 -> refs[i] = new int[]{tag, in.readUnsignedShort()};
+                case 15 -> { in.readUnsignedByte(); in.readUnsignedShort(); }
+                case 9, 10, 11, 12 -> refs[i] = new int[]{tag, in.readUnsignedShort(), in.readUnsignedShort()};
+                case 3, 4, 17, 18 -> in.readInt();
+                case 5, 6 -> { in.readLong(); i++; }
+                default -> throw new IOException("constant pool tag " + tag);
+            }
+        }
+        cpEnd = bytes.length - in.available();
+        var pool = new ByteArrayOutputStream();
+        var add = new DataOutputStream(pool);
+        int next = count;
+        var targets = new java.util.HashMap<Integer, Integer>();
+        for (int i = 1; i < count; i++) {
+            if (refs[i] == null || refs[i][0] != 10) continue;
+            int[] cls = refs[refs[i][1]], nat = refs[refs[i][2]];
+            String name = utf[nat[1]], desc = utf[nat[2]];
+            if (!"android/os/Bundle".equals(utf[cls[1]]) || !(name.equals("putBundleArray") || name.equals("getBundleArray"))) continue;
+            add.writeByte(1); add.writeUTF(ARRAYS);
+            add.writeByte(7); add.writeShort(next);
+            add.writeByte(1); add.writeUTF(name);
+            add.writeByte(1); add.writeUTF("(Landroid/os/Bundle;" + desc.substring(1));
+            add.writeByte(12); add.writeShort(next + 2); add.writeShort(next + 3);
+            add.writeByte(10); add.writeShort(next + 1); add.writeShort(next + 4);
+            targets.put(i, next + 5);
+            next += 6;
+        }
+        if (targets.isEmpty()) return bytes;
+        byte[] rest = java.util.Arrays.copyOfRange(bytes, cpEnd, bytes.length);
+        for (int k = 0; k + 2 < rest.length; k++) {
+            if ((rest[k] & 0xff) != 0xb6) continue;
+            Integer to = targets.get(((rest[k + 1] & 0xff) << 8) | (rest[k + 2] & 0xff));
+            if (to == null) continue;
+            rest[k] = (byte) 0xb8;
+            rest[k + 1] = (byte) (to >> 8);
+            rest[k + 2] = (byte) (int) to;
+        }
+        var buf = new ByteArrayOutputStream(bytes.length + pool.size());
+        var out = new DataOutputStream(buf);
+        out.write(bytes, 0, 8);
+        out.writeShort(next);
+        out.write(bytes, 10, cpEnd - 10);
+        out.write(pool.toByteArray());
+        out.write(rest);
         return buf.toByteArray();
     }
 }
