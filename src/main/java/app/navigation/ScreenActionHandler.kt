@@ -13,7 +13,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavHostController
 
 import com.valrino.core.model.Language
-import com.valrino.feature.player.state.AparatPlayerUiState
 import com.valrino.feature.splash.viewmodel.SplashViewModel
 import com.valrino.tv.R
 import com.valrino.tv.ui.player.PlayerActivity
@@ -90,7 +89,7 @@ class ScreenActionHandler(
 
             6 -> {
                 target as (SplashViewModel)
-                val splashUiState = target.uiState.value.data
+                val splashUiState = target.state.value.data
 
                 splashUiState?.download?.file?.let {
                     (extra as (File) -> Unit).invoke(it)
@@ -105,9 +104,7 @@ class ScreenActionHandler(
             else -> {
 
                 val context = target as PlayerActivity
-                val uiState = extra as AparatPlayerUiState
-
-                val isFullScreen = uiState.playerUiState.isFullScreen
+                val isFullScreen = extra as Boolean
 
                 if (isFullScreen) {
 

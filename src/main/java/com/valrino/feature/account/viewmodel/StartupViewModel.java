@@ -53,4 +53,9 @@ public final class StartupViewModel extends ViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCodeLambda(this));
         }
     }
+
+    /** Asks for a login code again after an error. */
+    public void retry() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCodeLambda(this));
+    }
 }

@@ -3,9 +3,9 @@ package com.valrino.tv.ui.player
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.i
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.di.ViewModelComponent
 import com.norbevex.common.compose.extension.handleDpadKeys
 import com.valrino.feature.player.model.PlayerArguments
 import com.valrino.feature.player.model.PlayerDestination
@@ -40,13 +42,16 @@ import playback.rememberPlaybackStateHolder
 
 @AndroidEntryPoint
 class PlayerActivity : ComponentActivity() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelComponent.factory(this, super.defaultViewModelProviderFactory)
+
     val playerViewModel: PlayerViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.tv_player_activity)
 
-        val containerView = findViewById<ViewGroup>(R.id.player_playerruntime_container)
+        val containerView = requireViewById<ViewGroup>(R.id.player_playerruntime_container)
 
         val playerView = playerViewModel.iVidPlayer.viewHolder.view
         playerView.parent?.let {
@@ -54,7 +59,13 @@ class PlayerActivity : ComponentActivity() {
         }
         containerView.addView(playerView, 0)
 
-        findViewById<ComposeView>(R.id.composeview)
+        // BACK closes the player
+        onBackPressedDispatcher.addCallback(this) {
+            setResult(1000)
+            finish()
+        }
+
+        requireViewById<ComposeView>(R.id.composeview)
             .apply {
                 setContent {
                     ScreenContent(playerViewModel.uiState.collectAsState().value)
@@ -151,32 +162,8 @@ class PlayerActivity : ComponentActivity() {
                     )
                 },
         ) {
-            i(
-                state.thirdPartyQuality,
-                true,
-                playerViewModel.iVidPlayer,
-                state.videoId,
-                state.userRole,
-                state.isFullscreen,
-                state.canPlayVideo,
-                state.adSchedules,
-                state.resumePosition,
-                controllerState,
-                coroutineScope,
-                state.qualitySettings.canLoadSettings,
-                false,
-                true,
-                state.qualitySettings.canEnableHq,
-                this@PlayerActivity::finish,
-                playerViewModel::onLanguageChanged,
-                state.details,
-                state.contentProvider,
-                { playerViewModel.onPlayerAction(state) },
-                sheetConfigurationsAction = { blocked: Boolean -> blockEvent = blocked },
-                onSwitchQualityAction = { },
-                accountSource = state.accountSource,
-                qualityPlaceholderData = state.qualityPlaceholder,
-            )
+            PlayerControls(state, playerViewModel, controllerState, onListOpen = { blocked: Boolean -> blockEvent = blocked })
+            RefreshContent(playerViewModel.uiState)
         }
     }
 

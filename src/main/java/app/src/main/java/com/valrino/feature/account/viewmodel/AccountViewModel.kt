@@ -73,6 +73,11 @@ class AccountViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** Loads the account again after an error. */
+    fun retry() {
+        viewModelScope.launch { collectUserSessionState() }
+    }
+
     private suspend fun collectUserSessionState() {
         val profileAndData = when (val profileResult = profileUseCase.getProfile()) {
             is Success -> {
