@@ -15,9 +15,9 @@ val mainExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> 
 
 fun NavHostController.navigateToProfile() = NavigationActionReference(0, this, NavHostController::class.java, "navigateToProfile", "", 0, 3).invoke()
 
-fun NavHostController.navigateToLogin() = navigate(Screen.Login, MainNavigationAction(false))
+fun NavHostController.navigateToLogin() = navigate(Screen.Login) { popUpTo(Screen.Profile) { inclusive = true } }
 
-fun NavHostController.navigateToAccount() = navigate(Screen.Account, MainNavigationAction(false))
+fun NavHostController.navigateToAccount() = navigate(Screen.Account) { popUpTo(Screen.Profile) { inclusive = true } }
 
 /** Starts the app's flow again from the splash, with an empty back stack (after login, logout or a failed download). */
 fun NavHostController.restart() = navigate(Screen.Splash) { popUpTo(graph.id) { inclusive = true } }

@@ -1,0 +1,67 @@
+package host
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import backend.BackendStandIn
+import com.valrino.tv.ui.main.TvActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The start command: the host's part only. Robolectric (the Android host) creates the app and launches its launcher
+ * activity as a user starts it, against the backend stand-in; the D-pad keys of -Dkeys=DOWN,CENTER,... are pressed one
+ * by one. After the start and after each key the screen goes to target/screens/NN-KEY.png and the route is printed.
+ * Run: mvn -B test -pl build/app -am -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false [-Ddata=FILE] [-Dkeys=...]
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppHost {
+    @Test
+    fun start() {
+        val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
+        val activity = Robolectric.buildActivity(TvActivity::class.java).setup()
+        route = view().routes().joinToString(" > ").also { println("ROUTE $it") }
+        val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim().uppercase() }.filter { it.isNotEmpty() }
+        (listOf("START") + keys).forEachIndexed { index, key ->
+            if (key != "START") view().sendKey(key)
+            settle()
+            val png = File(screens, "%02d-%s.png".format(index, key)).apply { writeBytes(view().render()) }
+            println("SCREEN ${png.path} after $key")
+        }
+        activity.pause().stop().destroy()
+    }
+
+    private fun view() = checkNotNull(ComposeView.active()) { "The app shows no Compose screen" }
+
+    private var route = ""
+
+    // Lets the app's work (its HTTP calls on other threads, then the main Looper) finish before the screen is taken,
+    // printing each route the app passes through.
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            view().render()
+            val now = view().routes().joinToString(" > ")
+            if (now != route) println("ROUTE $now").also { route = now }
+            Thread.sleep(50)
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val data = File(System.getProperty("data") ?: "stubs/backend/data.json")
+            System.setProperty("valrino.baseUrl", BackendStandIn.start(data))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = BackendStandIn.stop()
+    }
+}
