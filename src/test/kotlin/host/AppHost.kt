@@ -1,5 +1,7 @@
 package host
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendStandIn
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -24,16 +27,45 @@ class AppHost {
     @Test
     fun start() {
         val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
-        val activity = Robolectric.buildActivity(TvActivity::class.java).setup()
+        activities += Robolectric.buildActivity(TvActivity::class.java).setup()
         route = view().routes().joinToString(" > ").also { println("ROUTE $it") }
         val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim().uppercase() }.filter { it.isNotEmpty() }
         (listOf("START") + keys).forEachIndexed { index, key ->
             if (key != "START") view().sendKey(key)
             settle()
+            followActivities()
+            settle()
             val png = File(screens, "%02d-%s.png".format(index, key)).apply { writeBytes(view().render()) }
             println("SCREEN ${png.path} after $key")
         }
-        activity.pause().stop().destroy()
+        activities.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+    private val startedBy = mutableListOf<Intent>()
+
+    // As Android does: an activity of the app that the top one starts comes to the front; one that finishes goes,
+    // and the one below gets its result and comes back.
+    private fun followActivities() {
+        val top = activities.last()
+        val started = shadowOf(top.get()).nextStartedActivityForResult
+        val component = started?.intent?.component
+        if (component != null && component.packageName == top.get().packageName) {
+            top.pause().stop()
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(component.className) as Class<Activity>
+            activities += Robolectric.buildActivity(cls, started.intent).setup()
+            startedBy += started.intent
+            println("ACTIVITY ${cls.simpleName}")
+        } else if (top.get().isFinishing && activities.size > 1) {
+            val result = shadowOf(top.get())
+            top.pause().stop().destroy()
+            activities.removeAt(activities.lastIndex)
+            val below = activities.last()
+            shadowOf(below.get()).receiveResult(startedBy.removeAt(startedBy.lastIndex), result.resultCode, result.resultIntent)
+            below.restart().resume()
+            println("ACTIVITY ${below.get().javaClass.simpleName} (result ${result.resultCode})")
+        }
     }
 
     private fun view() = checkNotNull(ComposeView.active()) { "The app shows no Compose screen" }
