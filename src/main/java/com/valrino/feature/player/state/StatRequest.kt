@@ -20,4 +20,5 @@ data class StatRequest(
             "currentBufferLength=$currentBufferLength)"
 }
 
-typealias StatReq = StatRequest
+/** The watch report as the player sends it: the request of the stat API. */
+typealias StatReq = com.valrino.core.model.request.StatRequest

@@ -8,7 +8,6 @@ import com.norbevex.player.core.model.TrackItem
 import com.valrino.core.model.Language
 import com.valrino.core.model.MatchInfo
 import com.valrino.core.model.PlaybackSpeed
-import com.valrino.core.model.request.StatRequest
 import com.valrino.data.player.remote.StatService
 import com.valrino.domain.match.usecase.GetLiveStatusUseCase
 import com.valrino.domain.match.usecase.MatchInfoUseCase
@@ -158,21 +157,7 @@ class PlayerViewModel(
     /** The watch-time report (WatchTimeStatsReporter, once a minute). */
     fun onUpdateTracker(statLink: String, request: StatReq) {
         viewModelScope.launch {
-            statService.sendStat(
-                statLink,
-                StatRequest(
-                    speed = request.speed,
-                    tech = request.tech,
-                    watchTime = request.watchTime,
-                    currentState = request.currentState,
-                    isAutoQuality = request.isAutoQuality,
-                    playerType = request.playerType,
-                    playerResolution = request.playerResolution,
-                    playingBufferTime = request.playingBufferTime,
-                    currentPlayerTime = request.currentPlayerTime,
-                    currentBufferLength = request.currentBufferLength,
-                ),
-            )
+            statService.sendStat(statLink, request)
         }
     }
 
