@@ -2,19 +2,11 @@ package configstore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStoreFile
-import java.io.File
+import prefs.preferencesStore
 
-/** The "config" preferences DataStore: one instance per file in this process, as DataStore allows no second one. */
+/** The "config" preferences DataStore. */
 object ConfigStoreModule {
-    private val stores = HashMap<File, DataStore<Preferences>>()
-
     @JvmStatic
-    @Synchronized
-    fun dataStore(context: Context): DataStore<Preferences> {
-        val file = context.applicationContext.preferencesDataStoreFile("config")
-        return stores.getOrPut(file) { PreferenceDataStoreFactory.create { file } }
-    }
+    fun dataStore(context: Context): DataStore<Preferences> = preferencesStore(context, "config")
 }

@@ -2,10 +2,8 @@ package repository
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStoreFile
 import com.norbevex.recommendation.data.local.PutRecommendationIdJob
 import com.norbevex.recommendation.data.local.RecommendationFlowErrorHandler
 import com.norbevex.recommendation.data.local.RecommendationPreferencesMapper
@@ -13,7 +11,7 @@ import com.norbevex.recommendation.data.model.RecommendationPreferencesDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import java.io.File
+import prefs.preferencesStore
 
 /** Where the TV recommendations keep the id of the app's channel in the TV provider. */
 class SportRecommendationsRepository(private val dataStore: DataStore<Preferences>) {
@@ -27,14 +25,8 @@ class SportRecommendationsRepository(private val dataStore: DataStore<Preference
     }
 
     companion object {
-        private val stores = HashMap<File, DataStore<Preferences>>()
-
-        /** The "recommendation" preferences DataStore: one instance per file in this process. */
+        /** The "recommendation" preferences DataStore. */
         @JvmStatic
-        @Synchronized
-        fun dataStore(context: Context): DataStore<Preferences> {
-            val file = context.applicationContext.preferencesDataStoreFile("recommendation")
-            return stores.getOrPut(file) { PreferenceDataStoreFactory.create { file } }
-        }
+        fun dataStore(context: Context): DataStore<Preferences> = preferencesStore(context, "recommendation")
     }
 }
