@@ -39,7 +39,7 @@ import app.navigation.ToggleClickHandler
 import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import com.valrino.core.model.extension.isLink
-import com.valrino.feature.category.ui.tv.StateContent
+import com.valrino.feature.shared.ui.tv.StateContent
 import com.valrino.feature.category.viewmodel.MatchViewModel
 import com.valrino.tv.R
 

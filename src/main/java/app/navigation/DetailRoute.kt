@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrino.feature.category.ui.tv.StateContent
+import com.valrino.feature.shared.ui.tv.StateContent
 import com.valrino.feature.detail.model.DetailUiState
 import com.valrino.feature.detail.viewmodel.DetailViewModel
 import com.valrino.tv.R

@@ -12,9 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,12 +36,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.AppNavGraph
-import com.norbevex.common.model.State
 import com.valrino.feature.category.model.CategoryItem
 import com.valrino.feature.category.viewmodel.CategoryBaseViewModel
 import com.valrino.feature.category.viewmodel.CategoryViewModel
 import com.valrino.feature.category.viewmodel.LeaguesViewModel
 import com.valrino.feature.category.viewmodel.TeamViewModel
+import com.valrino.feature.shared.ui.tv.StateContent
 import com.valrino.tv.R
 
 /**
@@ -136,29 +134,5 @@ fun TvCategoryItemContent(
             focusState.value = 1
             focusRequester.requestFocus()
         }
-    }
-}
-
-/** A view model's state: a spinner while loading, the error with a Retry button, else [content]. */
-@Composable
-internal fun <T> StateContent(state: State<T>, onRetry: () -> Unit, content: @Composable (T) -> Unit) {
-    val data = state.data
-    when {
-        state is State.Success && data != null -> content(data)
-        state is State.Error -> {
-            val focusRequester = remember { FocusRequester() }
-            Column(
-                modifier = Modifier.fillMaxSize(),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(state.error?.message?.takeIf { it.isNotEmpty() } ?: LocalContext.current.getString(R.string.common_error))
-                Button(onClick = onRetry, modifier = Modifier.padding(16.dp).focusRequester(focusRequester)) {
-                    Text(LocalContext.current.getString(R.string.common_retry))
-                }
-            }
-            LaunchedEffect(Unit) { focusRequester.requestFocus() }
-        }
-        else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
 }
