@@ -2,6 +2,7 @@ package host
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendStandIn
@@ -21,13 +22,16 @@ import java.io.File
  * activity as a user starts it, against the backend stand-in; the D-pad keys of -Dkeys=DOWN,CENTER,... are pressed one
  * by one. After the start and after each key the screen goes to target/screens/NN-KEY.png and the route is printed.
  * Run: mvn -B test -pl build/app -am -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false [-Ddata=FILE] [-Dkeys=...]
+ * [-Dlink=URI]
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
     @Test
     fun start() {
         val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
-        activities += Robolectric.buildActivity(TvActivity::class.java).setup()
+        // -Dlink=URI: the launcher starts the app on its own task with that VIEW intent (a link, a TV home-screen program).
+        val link = System.getProperty("link")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+        activities += Robolectric.buildActivity(TvActivity::class.java, link).setup()
         route = view().routes().joinToString(" > ").also { println("ROUTE $it") }
         val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim().uppercase() }.filter { it.isNotEmpty() }
         (listOf("START") + keys).forEachIndexed { index, key ->

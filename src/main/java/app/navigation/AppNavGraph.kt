@@ -13,10 +13,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import com.valrino.feature.category.model.CategoryItem
+import com.valrino.feature.category.model.MatchDestination
 import com.valrino.feature.category.ui.tv.TvCategoryItemContent
 import com.valrino.feature.category.ui.tv.TvCategoryTitle
 import com.valrino.feature.detail.model.DetailsDestination
 import com.valrino.feature.player.model.PlayerDestination
+import com.valrino.navigation.composableFade
 import com.valrino.navigation.defaultEnterTransition
 import com.valrino.navigation.defaultExitTransition
 import com.valrino.navigation.navigateToDetail
@@ -25,6 +27,7 @@ import com.valrino.navigation.navigateToMatch
 import com.valrino.navigation.screen.Screen
 import com.valrino.tv.ui.player.PlayerActivity
 import kotlinx.collections.immutable.ImmutableList
+import match.MatchScreen
 import java.io.File
 
 // Kind 0 builds the app's navigation graph, kind 1 fills the category grid.
@@ -114,6 +117,16 @@ class AppNavGraph private constructor(
                     popExitTransition = defaultExitTransition,
                 ) {
                     DetailRoute(navigateToMatch, onLinkClick, navigateToDetailFromDetail, playerNavigator)
+                }
+
+                // A tag chosen on a detail opens its matches above the detail (the drawer's graph has its own).
+                builder.composableFade<MatchDestination> {
+                    MatchScreen(
+                        navigateToMatch,
+                        ToggleClickHandler({ id, isLive -> onPlayerClick(PlayerDestination(id, isLive)) }, 2),
+                        onLinkClick,
+                        navigateToDetail,
+                    )
                 }
 
                 val navigateToLogin: () -> Unit = navController::navigateToLogin

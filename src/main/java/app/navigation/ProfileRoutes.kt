@@ -132,7 +132,7 @@ private fun AccountContent(account: AccountUiState, onLogout: () -> Unit) {
         }
         if (account.followedTeams.isNotEmpty()) {
             Text(context.getString(R.string.account_followed_teams), style = MaterialTheme.typography.titleMedium)
-            Text(account.followedTeams.joinToString(" · ") { it.tagName })
+            Text(account.followedTeams.joinToString(" · ") { it.persianTagName })
         }
         // The account's other screens have no route on TV: their items are shown, not actionable.
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {

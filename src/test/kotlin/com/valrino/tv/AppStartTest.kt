@@ -1,10 +1,14 @@
 package com.valrino.tv
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.work.WorkManager
 import backend.BackendStandIn
 import com.norbevex.recommendation.service.RecommendationWorker
+import com.valrino.feature.category.model.MatchDestination
+import com.valrino.feature.detail.model.DetailsDestination
 import com.valrino.navigation.screen.Screen
 import com.valrino.tv.ui.main.TvActivity
 import org.junit.After
@@ -23,19 +27,33 @@ class AppStartTest {
     @After
     fun stop() = BackendStandIn.stop()
 
-    // Starts the backend stand-in on a data file and the launcher activity; gives the routes once the screen settles.
-    private fun startOn(data: File): List<String> {
+    private lateinit var view: ComposeView
+
+    // Starts the backend stand-in on a data file and the launcher activity, with a link as the launcher sends one (a
+    // VIEW intent on the app's own task); gives the routes once the screen settles.
+    private fun startOn(data: File, link: String? = null): List<String> {
         System.setProperty("valrino.baseUrl", BackendStandIn.start(data))
-        Robolectric.buildActivity(TvActivity::class.java).setup()
-        val view = ComposeView.active()!!
-        assertEquals(listOf(Screen.Splash::class.qualifiedName), view.routes())
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            view.render()
-            Thread.sleep(50)
-        }
+        val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+        Robolectric.buildActivity(TvActivity::class.java, intent).setup()
+        view = ComposeView.active()!!
+        if (link == null) assertEquals(listOf(Screen.Splash::class.qualifiedName), view.routes())
+        settle()
         return view.routes()
     }
+
+    // Presses the D-pad keys one by one, letting the screen settle after each; gives the routes.
+    private fun press(vararg keys: String): List<String> {
+        keys.forEach { view.sendKey(it); settle() }
+        return view.routes()
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.render()
+        Thread.sleep(50)
+    }
+
+    private val detail = DetailsDestination::class.qualifiedName + "/{uuid}"
 
     @Test
     fun theAppStartsOnTheSplashAndGoesOnToMainWithTheConfig() {
@@ -55,5 +73,18 @@ class AppStartTest {
         } finally {
             data.delete()
         }
+    }
+
+    @Test
+    fun aTagOnAMatchDetailOpensItsMatchesAndBackComesBack() {
+        startOn(File("stubs/backend/data.json"))
+        // RIGHT: the slider's upcoming match; CENTER opens its detail (no Play), CENTER its first tag.
+        assertEquals(listOf(MatchDestination::class.qualifiedName + "?tags={tags}"), press("RIGHT", "CENTER", "CENTER"))
+        assertEquals(listOf(detail), press("BACK"))
+    }
+
+    @Test
+    fun aLinkOpensItsMatchDetail() {
+        assertEquals(listOf(detail), startOn(File("stubs/backend/data.json"), "https://www.streamhub.example/m/m-upcoming-1002"))
     }
 }
