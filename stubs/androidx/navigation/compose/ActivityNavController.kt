@@ -3,9 +3,7 @@
 @file:Suppress("INVISIBLE_REFERENCE") // ComposeNavGraphNavigator, which the desktop one adds as well
 package androidx.navigation.compose
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.findActivity
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -28,8 +27,7 @@ fun rememberNavController(): NavHostController {
 }
 
 private class ActivityNavController(context: Context) : NavHostController() {
-    private var intent: Intent? = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
-        .filterIsInstance<Activity>().firstOrNull()?.intent
+    private var intent: Intent? = context.findActivity().intent
 
     init {
         navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
