@@ -96,13 +96,25 @@ public class Relocate {
         }
         if (targets.isEmpty()) return bytes;
         byte[] rest = java.util.Arrays.copyOfRange(bytes, cpEnd, bytes.length);
-        for (int k = 0; k + 2 < rest.length; k++) {
-            if ((rest[k] & 0xff) != 0xb6) continue;
-            Integer to = targets.get(((rest[k + 1] & 0xff) << 8) | (rest[k + 2] & 0xff));
-            if (to == null) continue;
-            rest[k] = (byte) 0xb8;
-            rest[k + 1] = (byte) (to >> 8);
-            rest[k + 2] = (byte) (int) to;
+        var at = java.nio.ByteBuffer.wrap(rest);
+        at.position(8 + 2 * (at.getShort(6) & 0xffff));                  // after the interfaces
+        for (int members = 0; members < 2; members++) {                   // fields, then methods
+            for (int m = at.getShort() & 0xffff; m > 0; m--) {
+                at.position(at.position() + 6);
+                for (int a = at.getShort() & 0xffff; a > 0; a--) {
+                    String attr = utf[at.getShort() & 0xffff];
+                    int size = at.getInt(), end = at.position() + size;
+                    // Only the operands of invokevirtual instructions in Code change, walked instruction by instruction.
+                    for (int start = at.position() + 8, k = start; "Code".equals(attr) && k < start + at.getInt(start - 4); k += length(rest, k, start)) {
+                        Integer to = (rest[k] & 0xff) == 0xb6 ? targets.get(at.getShort(k + 1) & 0xffff) : null;
+                        if (to == null) continue;
+                        rest[k] = (byte) 0xb8;
+                        rest[k + 1] = (byte) (to >> 8);
+                        rest[k + 2] = (byte) (int) to;
+                    }
+                    at.position(end);
+                }
+            }
         }
         var buf = new ByteArrayOutputStream(bytes.length + pool.size());
         var out = new DataOutputStream(buf);
@@ -112,5 +124,16 @@ public class Relocate {
         out.write(pool.toByteArray());
         out.write(rest);
         return buf.toByteArray();
+    }
+
+    // The length of the JVM instruction at k of the code that begins at start.
+    private static int length(byte[] code, int k, int start) {
+        var at = java.nio.ByteBuffer.wrap(code);
+        int op = code[k] & 0xff, pad = 3 - (k - start) % 4;
+        if (op == 0xaa) return 1 + pad + 12 + 4 * (at.getInt(k + 1 + pad + 8) - at.getInt(k + 1 + pad + 4) + 1);
+        if (op == 0xab) return 1 + pad + 8 + 8 * at.getInt(k + 1 + pad + 4);
+        if (op == 0xc4) return (code[k + 1] & 0xff) == 0x84 ? 6 : 4;
+        return "1111111111111111232332222211111111111111111111111111112222211111111111111111111111111111111111111111111111111111111111111111111111113111111111111111111113333333333333333200111111333333355323113311043355"
+            .charAt(op) - '0';
     }
 }

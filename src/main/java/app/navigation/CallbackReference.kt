@@ -171,13 +171,11 @@ class CallbackReference(
             9 -> {
                 val state = arg as UserNameState
                 val viewModel = receiver as UserNameViewModel
-                val uiState = UserNameViewModel.orDefault(
-                    ((viewModel.state.a as A0_2<*>).value as State<*>).data as UserNameUiState?,
-                )
                 // Retries until the new state is swapped in atomically
                 do {
                     val flow = viewModel.mutableState
                     val expected = flow.value
+                    val uiState = UserNameViewModel.orDefault((expected as State<*>).data as UserNameUiState?)
                     val isError = state.isError
                     val httpError = state.httpError
                     val reason = if (httpError != null) {

@@ -102,7 +102,7 @@ object NavigationDrawerItem : (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
                 178
             )
             val itemModifier = j_2.n(j_2.o(modifier, 8f, 0.0F, 0.0F, 0.0F, 14), 0.0F, 10f, 1)
-                .z(if (drawerValue == open) b0_2.l(modifier, T_2.a) else modifier)
+                .z(if (drawerValue == open) b0_2.l(androidx.compose.ui.m_2.a, T_2.a) else androidx.compose.ui.m_2.a)
             composerImpl.P(1000082587)
             // Recreate the click handler when the item or the callback changed
             val invalid = ((0xe000 and dirty) == 16384) or

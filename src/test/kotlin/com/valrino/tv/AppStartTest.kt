@@ -64,12 +64,14 @@ class AppStartTest {
     }
 
     @Test
-    fun anOfferedUpdateKeepsTheSplash() {
+    fun anOfferedUpdateKeepsTheSplashAndItsStoreLinkWithNoStoreAppDoesNothing() {
         val data = File.createTempFile("data", ".json", File("stubs/backend"))
         try {
             val json = File("stubs/backend/data.json").readText()
-            data.writeText(json.replaceFirst("\"releases\": [", "\"releases\": [{\"version\": \"9.0.0\", \"file\": \"valrino-tv-2.5.2.apk\", \"show_type\": \"dialog\", \"store_url\": \"\", \"change_log\": \"New\", \"force_update\": true},"))
+            data.writeText(json.replaceFirst("\"releases\": [", "\"releases\": [{\"version\": \"9.0.0\", \"file\": \"valrino-tv-2.5.2.apk\", \"show_type\": \"dialog\", \"store_url\": \"bazaar://details?id=com.valrino.tv\", \"change_log\": \"New\", \"force_update\": true},"))
             assertEquals(listOf(Screen.Splash::class.qualifiedName), startOn(data))
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            assertEquals(listOf(Screen.Splash::class.qualifiedName), press("RIGHT", "CENTER"))
         } finally {
             data.delete()
         }

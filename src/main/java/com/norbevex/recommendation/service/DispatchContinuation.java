@@ -9,16 +9,18 @@ public final class DispatchContinuation extends ContinuationImpl {
     int label;
     Object result;
     final RecommendationRepositoryImpl repository;
+    final Object arg;
 
-    public DispatchContinuation(RecommendationRepositoryImpl repository, ContinuationImpl continuation) {
+    public DispatchContinuation(RecommendationRepositoryImpl repository, Object arg, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
+        this.arg = arg;
     }
 
     @Override
     public final Object invokeSuspend(Object resume) {
         this.result = resume;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.dispatch(null, this);
+        return this.repository.dispatch(this.arg, this);
     }
 }

@@ -38,7 +38,7 @@ class RecommendationWorker(
     }
 
     // Updates the cached channel, else reuses a matching channel already in the provider, else creates one.
-    private suspend fun syncChannel():Long? {
+    suspend fun syncChannel():Long? {
         val channel = getChannelData.channelData
         when (val result = getChannelId.observeCachedItems().firstOrNull()) {
             null -> {
@@ -56,7 +56,7 @@ class RecommendationWorker(
         }
     }
 
-    private suspend fun insertPrograms(channelId: Long) {
+    suspend fun insertPrograms(channelId: Long) {
 
         val result = getTodayMatches.fetchMatchPrograms()
         if (result !is Success)

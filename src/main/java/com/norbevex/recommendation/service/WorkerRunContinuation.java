@@ -17,6 +17,6 @@ public final class WorkerRunContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object resume) {
         this.result = resume;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.performWork(this);
+        return this.worker.doWork(this);
     }
 }

@@ -29,7 +29,10 @@ class DateAdapter : JsonAdapter<Date>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Date?) {
-        if (value == null) return
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
         synchronized(format) {
             writer.value(format.format(value))
         }

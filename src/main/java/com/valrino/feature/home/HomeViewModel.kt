@@ -91,7 +91,7 @@ class HomeViewModel(
 					isSupportedDrm = true,
 				)
 				mutableState.update { current ->
-					(current.data ?: HomeUiState()).copy(matchList = loaded.toImmutableList()).toSuccess()
+					if (current is State.Error) current else (current.data ?: HomeUiState()).copy(matchList = loaded.toImmutableList()).toSuccess()
 				}
 			}
 			
@@ -102,12 +102,14 @@ class HomeViewModel(
 	fun loadData() {
 		mutableState.value = State.Loading()
 		viewModelScope.launch {
+			var isPolling = false
 			while (true) {
 				val jobs = listOf(
-					async { loadHome(isPolling = false) },
+					async { loadHome(isPolling) },
 					async { loadMatches() }
 				)
 				jobs.awaitAll()
+				isPolling = true
 				delay(45.seconds)
 			}
 		}

@@ -50,7 +50,8 @@ class CategoryChainTest {
             else Result.Success(
                 MatchResponse(
                     listOf(Match(Type.Match, "Today", listOf(Match.MatchDetail("7", "u7", "A - B", "A", "B", null, null, null, "R", "L", "t7")))),
-                    listOf(tag("sport", "Football"), tag("team", "Esteghlal"), tag("league", "Pro League")),
+                    if (request.tags == listOf("untagged")) emptyList()
+                    else listOf(tag("sport", "Football"), tag("team", "Esteghlal"), tag("league", "Pro League")),
                 )
             )
     })
@@ -79,5 +80,7 @@ class CategoryChainTest {
         assertEquals(AppError(404, "no tags"), (failed as State.Error).error)
         val shown = MatchViewModel(useCase, SavedStateHandle(mapOf("tags" to arrayOf("esteghlal"))), app).matchState.value
         assertEquals("Esteghlal", shown.data!!.title)
+        val untitled = MatchViewModel(useCase, SavedStateHandle(mapOf("tags" to arrayOf("untagged"))), app).matchState.value
+        assertEquals("", untitled.data!!.title)
     }
 }

@@ -79,4 +79,13 @@ class MatchUseCasesTest {
         assertEquals("" to listOf("4"), day.title to day.items.map { it.id })
         assertEquals(listOf("all", "date 2026-12-10"), api.calls)
     }
+
+    @Test
+    fun datesAreWrittenInTheirPatternAndANullAsNull() {
+        val date = Date(1_700_000_000_000)
+        for (adapter in listOf(DateAdapter(), com.valrino.config.adapter.DateAdapter())) {
+            assertEquals(date, adapter.fromJson(adapter.toJson(date)))
+            assertEquals("null", adapter.toJson(null))
+        }
+    }
 }

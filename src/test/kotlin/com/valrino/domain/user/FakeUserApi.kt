@@ -24,7 +24,11 @@ import result.Result
 import userdata.UserMapper
 
 /** The backend's user endpoints, answered here: the code is confirmed from the [confirmAfter]-th poll on. */
-class FakeUserApi(private val confirmAfter: Int = 1, private val followed: List<TeamResponse>? = null) : UserApiService {
+class FakeUserApi(
+    private val confirmAfter: Int = 1,
+    private val followed: List<TeamResponse>? = null,
+    private val sports: List<TeamResponse> = listOf(TeamResponse("1", "football", "Football", "large.png", "medium.png", null)),
+) : UserApiService {
     val polledCodes = mutableListOf<String>()
 
     override suspend fun getVerifyCode() =
@@ -54,7 +58,7 @@ class FakeUserApi(private val confirmAfter: Int = 1, private val followed: List<
     override suspend fun getUserProfileData() = Result.Success(
         UserProfileDataResponse(
             NoticeRequest(matchStart = true, matchResult = false, matchSummery = true),
-            listOf(TeamResponse("1", "football", "Football", "large.png", "medium.png", null)),
+            sports,
             "2", "5", followed, listOf(DefaultPhotoResponse("2", "1", "two.png")),
         )
     )

@@ -74,6 +74,17 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun aPromptShownOnceComesBackHoursAfterTheLastLive() {
+        runBlocking {
+            RatingStoreModule.dataStore(app).edit {
+                it[RatingPreferenceKeys.countOfShowKey] = 1
+                it[RatingPreferenceKeys.latestLiveTimeKey] = System.currentTimeMillis() - 8 * 3_600_000
+            }
+        }
+        assertEquals(true, viewModel().settled { it.data?.rating != null }.data!!.rating?.hasNeverAskAgain)
+    }
+
+    @Test
     fun aFailedHomeShowsTheErrorAndTheLiveRefreshKeepsTheRows() {
         home.answer = down
         val vm = viewModel()

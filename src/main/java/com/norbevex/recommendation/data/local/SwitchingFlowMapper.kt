@@ -9,7 +9,7 @@ import com.google.firebase.sessions.C_2
 import com.google.firebase.sessions.F_2
 import userdata.UserMapper
 import rating.RatingMapper
-import store.PreferencesStore
+import repository.SportRecommendationsRepository as PreferencesStore
 import kotlinx.coroutines.flow.A0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

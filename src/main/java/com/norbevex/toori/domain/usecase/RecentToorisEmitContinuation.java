@@ -5,19 +5,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecentToorisEmitContinuation extends ContinuationImpl {
     final TooriDtoMapper mapper;
-    Object value;
+    final Object value;
     Object result;
     int label;
 
-    public RecentToorisEmitContinuation(TooriDtoMapper mapper, Continuation continuation) {
+    public RecentToorisEmitContinuation(TooriDtoMapper mapper, Object value, Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
+        this.value = value;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.emit(null, this);
+        return this.mapper.emit(this.value, this);
     }
 }

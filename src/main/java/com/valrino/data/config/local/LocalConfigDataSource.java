@@ -14,7 +14,7 @@ public final class LocalConfigDataSource {
     public LocalConfigDataSource(DataStore dataStore) {
         this.dataStore = dataStore;
         Flow preferencesFlow = dataStore.getData();
-        PreferencesCatchHandler catchHandler = new PreferencesCatchHandler(3, null);
+        PreferencesCatchHandler catchHandler = new PreferencesCatchHandler();
         D_2 handledFlow = new D_2(preferencesFlow, catchHandler);
         this.configFlow = new SwitchingFlowMapper(handledFlow, this, 1);
     }

@@ -1,23 +1,25 @@
 package com.valrino.data.config.local;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalConfigEmitContinuation extends ContinuationImpl {
     final PreferencesToConfigFlow flow;
-    Object value;
+    final Preferences value;
     Object result;
     int label;
 
-    public LocalConfigEmitContinuation(PreferencesToConfigFlow flow, Continuation continuation) {
+    public LocalConfigEmitContinuation(PreferencesToConfigFlow flow, Preferences value, Continuation continuation) {
         super(continuation);
         this.flow = flow;
+        this.value = value;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.emit(null, this);
+        return this.flow.emit(this.value, this);
     }
 }

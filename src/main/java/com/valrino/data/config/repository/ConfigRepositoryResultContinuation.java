@@ -22,7 +22,7 @@ public final class ConfigRepositoryResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable advertisingId = this.repository.fetchAdvertisingId(this);
+        Object advertisingId = this.repository.fetchAdvertisingId(this);
         return advertisingId == CoroutineSingletons.COROUTINE_SUSPENDED ? advertisingId : new m_2(advertisingId);
     }
 }

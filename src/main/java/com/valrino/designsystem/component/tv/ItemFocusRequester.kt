@@ -7,7 +7,7 @@ import kotlin.collections.u_2
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class ItemFocusRequester(
-    val state: CategoryList,
+    val state: CategoryList<MatchItem>,
     val lastFocusedItemId: String?,
     val index: Int,
     val focusRequester: FocusRequester,

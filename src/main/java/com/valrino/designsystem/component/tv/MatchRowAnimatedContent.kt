@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Q
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 
@@ -19,11 +20,11 @@ class MatchRowAnimatedContent(
     val onPlayClick: (Any?) -> Unit,
     val onLinkClick: (Any?) -> Unit,
     val onMatchClick: (Any?) -> Unit,
-) : (AnimatedContentScope, CategoryList, Composer, Int) -> Unit {
+) : (AnimatedContentScope, CategoryList<MatchItem>, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: AnimatedContentScope,
-        state: CategoryList,
+        state: CategoryList<MatchItem>,
         composer: Composer,
         changed: Int,
     ) {

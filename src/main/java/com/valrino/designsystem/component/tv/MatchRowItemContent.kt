@@ -13,7 +13,7 @@ import refresh.RefreshComposables
 
 class MatchRowItemContent(
     private val `$items`: List<*>,
-    private val state: CategoryList,
+    private val state: CategoryList<MatchItem>,
     private val lastFocusedItemId: String?,
     private val columnIndex: Int,
     private val itemAlreadyFocused: Boolean,

@@ -2,11 +2,12 @@ package com.valrino.designsystem.component.tv
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.navigation.PlayerCallbackAdapter
+import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 class MatchRowLazyRow(
-    val items: CategoryList,
+    val items: CategoryList<MatchItem>,
     val row: com.valrino.core.model.MatchRow,
     val lastFocusedItemId: String?,
     val columnIndex: Int,

@@ -1,5 +1,6 @@
 package com.valrino.domain.category.usecase;
 
+import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LeagueTeamsContinuation extends ContinuationImpl {
@@ -7,10 +8,16 @@ public final class LeagueTeamsContinuation extends ContinuationImpl {
     int label;
     Object result;
     final LeagueTeamsUseCase useCase;
+    final boolean showAll;
+    final String filter;
+    final List<String> itemIds;
 
-    public LeagueTeamsContinuation(LeagueTeamsUseCase useCase, ContinuationImpl completion) {
+    public LeagueTeamsContinuation(LeagueTeamsUseCase useCase, boolean showAll, String filter, List<String> itemIds, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.showAll = showAll;
+        this.filter = filter;
+        this.itemIds = itemIds;
     }
 
     @Override
@@ -18,6 +25,6 @@ public final class LeagueTeamsContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.fetchLeagueTeams(false, null, null, this);
+        return this.useCase.fetchLeagueTeams(this.showAll, this.filter, this.itemIds, this);
     }
 }

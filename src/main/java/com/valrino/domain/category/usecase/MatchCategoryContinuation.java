@@ -1,5 +1,6 @@
 package com.valrino.domain.category.usecase;
 
+import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MatchCategoryContinuation extends ContinuationImpl {
@@ -7,10 +8,12 @@ public final class MatchCategoryContinuation extends ContinuationImpl {
     int label;
     Object result;
     final MatchCategoryUseCase useCase;
+    final List<String> ids;
 
-    public MatchCategoryContinuation(MatchCategoryUseCase useCase, ContinuationImpl completion) {
+    public MatchCategoryContinuation(MatchCategoryUseCase useCase, List<String> ids, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.ids = ids;
     }
 
     @Override
@@ -18,6 +21,6 @@ public final class MatchCategoryContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.fetchMatchCategory(null, this);
+        return this.useCase.fetchMatchCategory(this.ids, this);
     }
 }

@@ -19,12 +19,12 @@ class MatchCategoryUseCase(
             is Result.Failure -> result
             is Result.Success -> Result.Success(
                 Matches(
-                    title = result.value.detail.minBy {
+                    title = result.value.detail.minByOrNull {
                         it.type.ordinal
-                    }.let { it.fTagName },
-                    image = result.value.detail.minBy {
+                    }?.fTagName.orEmpty(),
+                    image = result.value.detail.minByOrNull {
                         it.type.ordinal
-                    }.let { it.tagPicUrl },
+                    }?.tagPicUrl.orEmpty(),
                     items = result.value.match.toMatchRow(
                         getTitle = api::getString
                     )

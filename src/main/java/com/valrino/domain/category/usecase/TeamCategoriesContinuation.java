@@ -1,5 +1,6 @@
 package com.valrino.domain.category.usecase;
 
+import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TeamCategoriesContinuation extends ContinuationImpl {
@@ -7,10 +8,16 @@ public final class TeamCategoriesContinuation extends ContinuationImpl {
     int label;
     Object result;
     final TeamCategoriesUseCase useCase;
+    final boolean showFavourite;
+    final String filter;
+    final List<String> itemIds;
 
-    public TeamCategoriesContinuation(TeamCategoriesUseCase useCase, ContinuationImpl completion) {
+    public TeamCategoriesContinuation(TeamCategoriesUseCase useCase, boolean showFavourite, String filter, List<String> itemIds, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.showFavourite = showFavourite;
+        this.filter = filter;
+        this.itemIds = itemIds;
     }
 
     @Override
@@ -18,6 +25,6 @@ public final class TeamCategoriesContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.fetchTeamCategories(false, null, null, this);
+        return this.useCase.fetchTeamCategories(this.showFavourite, this.filter, this.itemIds, this);
     }
 }

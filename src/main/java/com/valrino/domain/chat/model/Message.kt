@@ -10,7 +10,7 @@ sealed class Message(
     open val messageId: String = "",
     open val replyId: String? = null,
     open val replyInfo: ReplyInfo? = null,
-    open val badges: CategoryList? = null,
+    open val badges: CategoryList<Badge>? = null,
     open val profanity: Profanity? = null,
 ){
     data class TextMessage(
@@ -20,7 +20,7 @@ sealed class Message(
         override val messageId: String = "",
         override val replyId: String? = null,
         override val replyInfo: ReplyInfo? = null,
-        override val badges: CategoryList? = null,
+        override val badges: CategoryList<Badge>? = null,
         override val profanity: Profanity? = null,
     ): Message(
         roomId = roomId,
@@ -39,7 +39,7 @@ sealed class Message(
         override val messageId: String = "",
         override val replyId: String? = null,
         override val replyInfo: ReplyInfo? = null,
-        override val badges: CategoryList? = null,
+        override val badges: CategoryList<Badge>? = null,
         override val profanity: Profanity? = null,
     ): Message(
         roomId = roomId,
@@ -58,7 +58,7 @@ sealed class Message(
         override val messageId: String = "",
         override val replyId: String? = null,
         override val replyInfo: ReplyInfo? = null,
-        override val badges: CategoryList? = null,
+        override val badges: CategoryList<Badge>? = null,
         override val profanity: Profanity? = null,
     ): Message(
         roomId = roomId,

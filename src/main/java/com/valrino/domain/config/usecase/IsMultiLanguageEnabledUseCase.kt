@@ -9,6 +9,6 @@ class IsMultiLanguageEnabledUseCase(
 ) {
     suspend fun execute(): Boolean {
         val config = repository.localSource.configFlow.first()
-        return config != null && !config.showMultiLanguage
+        return config != null && config.showMultiLanguage
     }
 }

@@ -7,10 +7,16 @@ public final class LoadHomeContinuation extends ContinuationImpl {
     int label;
     Object result;
     final LoadHomeUseCase useCase;
+    final String teamTitle;
+    final String gameTitle;
+    final String slideTitle;
 
-    public LoadHomeContinuation(LoadHomeUseCase useCase, ContinuationImpl completion) {
+    public LoadHomeContinuation(LoadHomeUseCase useCase, String teamTitle, String gameTitle, String slideTitle, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.teamTitle = teamTitle;
+        this.gameTitle = gameTitle;
+        this.slideTitle = slideTitle;
     }
 
     @Override
@@ -18,6 +24,6 @@ public final class LoadHomeContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.loadHome(null, null, null, this);
+        return this.useCase.loadHome(this.teamTitle, this.gameTitle, this.slideTitle, this);
     }
 }

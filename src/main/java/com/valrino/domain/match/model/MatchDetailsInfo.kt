@@ -15,6 +15,6 @@ data class MatchDetailsInfo(
     val teamLineUp: TeamLineUp?,
     val tournamentInfo: TournamentInfo?,
     val bestPlayers: FeaturedPlayer?,
-    val latestH2HMatch: CategoryList?,
+    val latestH2HMatch: CategoryList<H2HMatch>?,
     val coachInfo: CoachInfo?
 )

@@ -18,7 +18,7 @@ data class MatchPrediction(
     val userAwayScore: Int? = null,
     val resultTeam1: String = "-1",
     val resultTeam2: String = "-1",
-    val topThreePredicts: CategoryList? = null,
+    val topThreePredicts: CategoryList<List<Int>>? = null,
     val submitButtonState: SubmitButtonState = SubmitButtonState.BeforeLiveSubmit,
     val inputScore: InputScorePair = InputScorePair(
         first = InputScore(),

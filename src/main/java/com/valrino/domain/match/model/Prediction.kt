@@ -8,6 +8,6 @@ data class Prediction(
     val homeWinPercentage: Int?,
     val awayWinPercentage: Int?,
     val equalPercentage: Int?,
-    val topThreePredicts: CategoryList?,
-    val matchPredictions: CategoryList
+    val topThreePredicts: CategoryList<List<Int>>?,
+    val matchPredictions: CategoryList<MatchPrediction>
 )

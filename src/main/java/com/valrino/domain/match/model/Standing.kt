@@ -10,5 +10,5 @@ data class Standing(
     val promotion: PromotionModel,
     val matchesNumber: Int,
     val points: Int,
-    val matchRecentResult: CategoryList?
+    val matchRecentResult: CategoryList<Result>?
 )

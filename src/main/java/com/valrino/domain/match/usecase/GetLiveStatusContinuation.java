@@ -6,10 +6,12 @@ public final class GetLiveStatusContinuation extends ContinuationImpl {
     int label;
     Object result;
     final GetLiveStatusUseCase useCase;
+    final String matchId;
 
-    public GetLiveStatusContinuation(GetLiveStatusUseCase useCase, ContinuationImpl completion) {
+    public GetLiveStatusContinuation(GetLiveStatusUseCase useCase, String matchId, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.matchId = matchId;
     }
 
     @Override
@@ -17,6 +19,6 @@ public final class GetLiveStatusContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.getLiveStatus(null, this);
+        return this.useCase.getLiveStatus(this.matchId, this);
     }
 }

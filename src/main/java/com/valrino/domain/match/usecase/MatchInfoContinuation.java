@@ -7,10 +7,12 @@ public final class MatchInfoContinuation extends ContinuationImpl {
     int label;
     Object result;
     final MatchInfoUseCase useCase;
+    final String matchId;
 
-    public MatchInfoContinuation(MatchInfoUseCase useCase, ContinuationImpl completion) {
+    public MatchInfoContinuation(MatchInfoUseCase useCase, String matchId, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.matchId = matchId;
     }
 
     @Override
@@ -18,6 +20,6 @@ public final class MatchInfoContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.getMatchInfo(null, this);
+        return this.useCase.getMatchInfo(this.matchId, this);
     }
 }

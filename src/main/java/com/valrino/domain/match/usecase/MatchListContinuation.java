@@ -7,10 +7,12 @@ public final class MatchListContinuation extends ContinuationImpl {
     int label;
     Object result;
     final MatchListUseCase useCase;
+    final String matchId;
 
-    public MatchListContinuation(MatchListUseCase useCase, ContinuationImpl completion) {
+    public MatchListContinuation(MatchListUseCase useCase, String matchId, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.matchId = matchId;
     }
 
     @Override
@@ -18,6 +20,6 @@ public final class MatchListContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.getMatchList(null, this);
+        return this.useCase.getMatchList(this.matchId, this);
     }
 }

@@ -7,10 +7,12 @@ public final class MatchPredictionContinuation extends ContinuationImpl {
     int label;
     Object result;
     final MatchPredictionUseCase useCase;
+    final String matchId;
 
-    public MatchPredictionContinuation(MatchPredictionUseCase useCase, ContinuationImpl completion) {
+    public MatchPredictionContinuation(MatchPredictionUseCase useCase, String matchId, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.matchId = matchId;
     }
 
     @Override
@@ -18,6 +20,6 @@ public final class MatchPredictionContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.getMatchRows(null, this);
+        return this.useCase.getMatchRows(this.matchId, this);
     }
 }

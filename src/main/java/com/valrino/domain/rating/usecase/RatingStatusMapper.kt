@@ -14,7 +14,7 @@ class RatingStatusMapper(
         val currentTime = System.currentTimeMillis()
         val latestLiveTime = preferences.latestLiveTime
         val timeDiff = (currentTime - latestLiveTime).milliseconds
-        val hoursDiff = timeDiff.inWholeDays
+        val hoursDiff = timeDiff.inWholeHours
 
         val ratingStatus = when (preferences.countOfShow) {
             0 -> {

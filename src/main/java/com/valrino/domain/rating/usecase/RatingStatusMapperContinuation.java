@@ -1,5 +1,6 @@
 package com.valrino.domain.rating.usecase;
 
+import com.valrino.data.rating.model.RatingPreferencesDTO;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RatingStatusMapperContinuation extends ContinuationImpl {
@@ -7,10 +8,12 @@ public final class RatingStatusMapperContinuation extends ContinuationImpl {
     int label;
     Object result;
     final RatingStatusMapper useCase;
+    final RatingPreferencesDTO value;
 
-    public RatingStatusMapperContinuation(RatingStatusMapper useCase, kotlin.coroutines.Continuation completion) {
+    public RatingStatusMapperContinuation(RatingStatusMapper useCase, RatingPreferencesDTO value, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.useCase = useCase;
+        this.value = value;
     }
 
     @Override
@@ -18,6 +21,6 @@ public final class RatingStatusMapperContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.emit(null, this);
+        return this.useCase.emit(this.value, this);
     }
 }

@@ -1,5 +1,6 @@
 package com.valrino.domain.user.usecase;
 
+import com.valrino.core.model.AppConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetUserDataContinuation extends ContinuationImpl {
@@ -7,10 +8,12 @@ public final class GetUserDataContinuation extends ContinuationImpl {
     int label;
     Object result;
     final GetUserDataUseCase useCase;
+    final AppConfig appConfig;
 
-    public GetUserDataContinuation(GetUserDataUseCase useCase, ContinuationImpl completion) {
+    public GetUserDataContinuation(GetUserDataUseCase useCase, AppConfig appConfig, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.appConfig = appConfig;
     }
 
     @Override
@@ -18,6 +21,6 @@ public final class GetUserDataContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.getUserData(null, this);
+        return this.useCase.getUserData(this.appConfig, this);
     }
 }

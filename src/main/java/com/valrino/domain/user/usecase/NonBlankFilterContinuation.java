@@ -7,10 +7,12 @@ public final class NonBlankFilterContinuation extends ContinuationImpl {
     int label;
     Object result;
     final NonBlankFilterCollector useCase;
+    final String value;
 
-    public NonBlankFilterContinuation(NonBlankFilterCollector useCase, kotlin.coroutines.Continuation completion) {
+    public NonBlankFilterContinuation(NonBlankFilterCollector useCase, String value, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.useCase = useCase;
+        this.value = value;
     }
 
     @Override
@@ -18,6 +20,6 @@ public final class NonBlankFilterContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.emit(null, this);
+        return this.useCase.emit(this.value, this);
     }
 }

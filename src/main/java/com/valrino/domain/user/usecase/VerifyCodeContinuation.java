@@ -6,10 +6,12 @@ public final class VerifyCodeContinuation extends ContinuationImpl {
     int label;
     Object result;
     final VerifyCodeUseCase useCase;
+    final String code;
 
-    public VerifyCodeContinuation(VerifyCodeUseCase useCase, ContinuationImpl completion) {
+    public VerifyCodeContinuation(VerifyCodeUseCase useCase, String code, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
+        this.code = code;
     }
 
     @Override
@@ -17,6 +19,6 @@ public final class VerifyCodeContinuation extends ContinuationImpl {
         this.result = result;
         // Flag that the state machine is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.verifyCode(null, this);
+        return this.useCase.verifyCode(this.code, this);
     }
 }

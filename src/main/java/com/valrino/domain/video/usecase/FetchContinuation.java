@@ -20,6 +20,6 @@ public final class FetchContinuation extends c_2 {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.getVideos(this);
+        return this.useCase.invoke(this);
     }
 }

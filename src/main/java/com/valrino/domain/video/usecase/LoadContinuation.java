@@ -12,9 +12,12 @@ public final class LoadContinuation extends c_2 {
 
     final GetVideoDetailsUseCase useCase;
 
-    public LoadContinuation(GetVideoDetailsUseCase useCase, c_2 continuation) {
+    final String uid;
+
+    public LoadContinuation(GetVideoDetailsUseCase useCase, String uid, c_2 continuation) {
         super(continuation);
         this.useCase = useCase;
+        this.uid = uid;
     }
 
     @Override
@@ -22,6 +25,6 @@ public final class LoadContinuation extends c_2 {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.getVideoDetails(null, this);
+        return this.useCase.get(this.uid, this);
     }
 }

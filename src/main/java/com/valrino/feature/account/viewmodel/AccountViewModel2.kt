@@ -67,10 +67,10 @@ internal class FavoriteTeamsViewModel(
                         ).toSuccess()
                     )
 
-                    val firstTeam = userData.allSports[0]
+                    val firstTeam = userData.allSports.firstOrNull()
 
                     val oldState = state.value.data
-                    if (oldState != null) {
+                    if (oldState != null && firstTeam != null) {
                         viewModelScope.launch {
                             val loadLeagueTeams = categoryUseCase.fetchLeagueTeams(
                                 showAll = true,
@@ -93,7 +93,7 @@ internal class FavoriteTeamsViewModel(
                                         .toImmutableList()
 
                                     mutableState.tryEmit(
-                                        oldState.copy(leagues = leagues).toSuccess()
+                                        (state.value.data ?: oldState).copy(leagues = leagues).toSuccess()
                                     )
                                 }
 

@@ -15,6 +15,6 @@ class ProfileViewModel(
     val loggedIn: StateFlow<Boolean> = mutableLoggedIn.asStateFlow()
 
     init {
-        viewModelScope.launch { LoadProfileTask(this@ProfileViewModel) }
+        viewModelScope.launch(block = LoadProfileTask(this@ProfileViewModel))
     }
 }

@@ -21,8 +21,6 @@ class SportsViewModel(
 
     fun loadSports() {
         mutableState.value = State.Loading()
-        viewModelScope.launch {
-            LoadSportsTask(this@SportsViewModel)
-        }
+        viewModelScope.launch(block = LoadSportsTask(this@SportsViewModel))
     }
 }

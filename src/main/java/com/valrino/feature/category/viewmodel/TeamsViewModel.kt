@@ -30,6 +30,6 @@ class TeamsViewModel(
 
     fun loadTeams() {
         mutableState.value = State.Loading()
-        viewModelScope.launch { LoadTeamsTask(this@TeamsViewModel) }
+        viewModelScope.launch(block = LoadTeamsTask(this@TeamsViewModel))
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList as CategoryList
 import com.valrino.designsystem.model.TeamTabData
 import com.valrino.domain.match.model.CoachInfo
 import com.valrino.domain.match.model.FeaturedPlayer
+import com.valrino.domain.match.model.H2HMatch
 import com.valrino.domain.match.model.TeamLineUp
 import com.valrino.domain.match.model.TournamentInfo
 import kotlinx.collections.immutable.toImmutableList
@@ -12,7 +13,7 @@ data class InfoUiState(
     val coachInfo: CoachInfo? = null,
     val teamLineUp: TeamLineUp? = null,
     val tournamentInfo: TournamentInfo? = null,
-    val latestH2HMatch: CategoryList? = null,
+    val latestH2HMatch: CategoryList<H2HMatch>? = null,
     val featuredPlayer: FeaturedPlayer? = null,
     val isStandingExpanded: Boolean = false,
     val selectedTab: TeamTabData = TeamTabData(

@@ -1,5 +1,6 @@
 package com.valrino.feature.detail.model
 
+import com.valrino.domain.match.model.MatchPrediction
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class PredictionUiState(
@@ -7,7 +8,7 @@ data class PredictionUiState(
     val awayWinPercentage: Int?,
     val homeWinPercentage: Int?,
     val equalPercentage: Int?,
-    val matchPredictions: CategoryList,
+    val matchPredictions: CategoryList<MatchPrediction>,
 ) {
     val haveAllPercentages = (
         homeWinPercentage != null &&

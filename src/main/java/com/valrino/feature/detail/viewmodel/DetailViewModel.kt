@@ -76,7 +76,7 @@ class DetailViewModel(
                     TimeZone.getTimeZone("Asia/Tehran").let {
                         java.util.Calendar.getInstance(it).timeInMillis
                     }
-                val hasOtherLanguages = match.otherLanguages.isNotEmpty() && configUseCase.execute().not()
+                val hasOtherLanguages = match.otherLanguages.isNotEmpty() && configUseCase.execute()
                 val params = if (match.predictStatus) {
                     PredictionParam(
                         matchId = match.matchId,
@@ -140,7 +140,7 @@ class DetailViewModel(
         }
     }
 
-    internal suspend fun loadTagList() {
+    suspend fun loadTagList() {
         val source = destination.uuid.takeIf { it.isNotBlank() } ?: ""
         matchPredictionUseCase.getMatchRows(source).let { result ->
             if (result is Success) {

@@ -16,6 +16,6 @@ public final class HomeLoadContinuation extends A6.c_2 {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.fetchMatches(this.viewModel, this);
+        return this.viewModel.fetchMatches(this);
     }
 }

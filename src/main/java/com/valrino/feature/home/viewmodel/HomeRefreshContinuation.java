@@ -17,6 +17,6 @@ public final class HomeRefreshContinuation extends A6.c_2 {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.fetchHome(this.viewModel, false, this);
+        return this.viewModel.fetchHome(false, this);
     }
 }

@@ -123,7 +123,7 @@ class HomeViewModel(
     private val ratingEligibilitysource = dataStore.observeRatingEligibility().filterNotNull()
     private val ratingEligibilitysource_S = ratingEligibilitysource.catch { }
 
-    internal suspend fun fetchHome(isBackgroundRefresh: Boolean) {
+    suspend fun fetchHome(isBackgroundRefresh: Boolean) {
         val result = homeUseCase.loadHome(
             getString(R.string.common_error),
             getString(R.string.home_sport_title),
@@ -168,7 +168,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun fetchMatches() {
+    suspend fun fetchMatches() {
         val date = if (config.isMobile()) homeState.value.data?.date else null
         val result = matchUseCase.getMatchList(date)
         when (result) {

@@ -4,6 +4,8 @@ import loadstate.LoadState
 import playback.PlayerState
 import com.valrino.core.model.IspAlert
 import com.valrino.core.model.Language
+import com.valrino.core.model.PlaybackSpeed
+import com.valrino.feature.player.model.TrackItem
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 
@@ -20,7 +22,7 @@ data class AparatPlayerUiState(
     val isDvrEnabled: Boolean,
     val adsComplete:Boolean = false,
     val playerUiState: PlayerState,
-    val resolutions: CategoryList = persistentListOf(),
-    val otherLanguages: CategoryList,
-    val playbackSpeedList: CategoryList
+    val resolutions: CategoryList<TrackItem> = persistentListOf(),
+    val otherLanguages: CategoryList<Language>,
+    val playbackSpeedList: CategoryList<PlaybackSpeed>
 )

@@ -84,7 +84,7 @@ class HomeViewModel(
     private fun applyLive(liveMatches: List<HomeItem>) {
         _state.update { current ->
             val existing = current.data ?: HomeState()
-            Content(existing.copy(liveMatches = liveMatches.toImmutableList()))
+            if (current is Failure) current else Content(existing.copy(liveMatches = liveMatches.toImmutableList()))
         }
     }
 

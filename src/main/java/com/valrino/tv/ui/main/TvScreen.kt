@@ -1,5 +1,6 @@
 package com.valrino.tv.ui.main
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -33,7 +34,10 @@ fun TvScreen() {
     )
 }
 
-/** Opens a link (a page, a store entry, a deep link) in the app that handles it. */
+/** Opens a link (a page, a store entry, a deep link) in the app that handles it; with no such app, nothing happens. */
 fun Context.openLink(url: String) {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+    }
 }

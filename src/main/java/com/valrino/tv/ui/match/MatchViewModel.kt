@@ -92,7 +92,7 @@ class MatchViewModel(
 
     private fun applyRelated(relatedMatches: List<HomeItem>) {
         _state.update { current ->
-            Content(
+            if (current is Failure) current else Content(
                 current.data
                     .orDefault()
                     .copy(

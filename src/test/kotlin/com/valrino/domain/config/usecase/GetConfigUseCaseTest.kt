@@ -65,9 +65,10 @@ class GetConfigUseCaseTest {
     fun stop() = BackendStandIn.stop()
 
     @Test
-    fun theLatestVersionGetsNoUpdate() = runBlocking {
+    fun theLatestVersionGetsNoUpdateAndMultiLanguageIsOnByDefault() = runBlocking {
         val config = GetConfigUseCase(repository(BackendStandIn.start(File("stubs/backend/data.json")))).execute()
         assertNull((config as Result.Success).data.update)
+        assertEquals(true, IsMultiLanguageEnabledUseCase(repository).execute())
     }
 
     @Test

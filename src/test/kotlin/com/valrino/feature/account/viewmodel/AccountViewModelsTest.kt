@@ -95,6 +95,28 @@ class AccountViewModelsTest {
     }
 
     @Test
+    fun withNoSportsTheFollowedTeamsShowAndNoLeaguesLoad() {
+        val api = FakeUserApi(followed = listOf(TeamResponse("11", "team-a", "A", null, null, "a.png")), sports = emptyList())
+        val repository = userRepository(api, dir.root)
+        val categories = CategoryRepository(object : CategoryRemoteType {
+            override suspend fun fetchTeams(site: Boolean, request: GetTeamRequest) = throw UnsupportedOperationException()
+
+            override suspend fun fetchMatches(request: GetMatchRequest) = throw UnsupportedOperationException()
+        })
+        // A failure in the view model's scope reaches the main thread's handler: on a device, the app stops.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val vm = FavoriteTeamsViewModel(RuntimeEnvironment.getApplication(), config, SavedStateHandle(),
+            TeamCategoriesUseCase(config, categories), LeagueTeamsUseCase(config, categories), repository, GetUserDataUseCase(repository))
+        until("the followed teams") { vm.state.value.data != null }
+        until("the main looper") { true }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(listOf("11"), vm.state.value.data!!.followed.map { it.id })
+    }
+
+    @Test
     fun loadedTeamsMarkTheFollowedOnesAndTogglingFollowsOrUnfollows() {
         val api = FakeUserApi(followed = listOf(TeamResponse("11", "team-a", "A", null, null, "a.png")))
         val repository = userRepository(api, dir.root)

@@ -4,5 +4,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FirstCategoryLambdaHolder {
 
-    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(-84145460, NavigationComposable.FIRST, false);
+    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(-84145460, false, NavigationComposable.FIRST);
 }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FourthCategoryLambdaHolder {
 
-    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(1182868438, NavigationComposable.FOURTH, false);
+    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(1182868438, false, NavigationComposable.FOURTH);
 }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SecondCategoryLambdaHolder {
 
-    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(-1529146160, NavigationComposable.SECOND, false);
+    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(-1529146160, false, NavigationComposable.SECOND);
 }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThirdCategoryLambdaHolder {
 
-    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(-2114159583, NavigationComposable.THIRD, false);
+    public static final ComposableLambdaImpl navigationLambda = new ComposableLambdaImpl(-2114159583, false, NavigationComposable.THIRD);
 }

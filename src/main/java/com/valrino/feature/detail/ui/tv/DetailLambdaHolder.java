@@ -10,8 +10,8 @@ public abstract class DetailLambdaHolder {
 
     static {
         DetailSlotLambda loading = DetailSlotLambda.LOADING;
-        loadingLambda = new ComposableLambdaImpl(-1943824318, loading, false);
+        loadingLambda = new ComposableLambdaImpl(-1943824318, false, loading);
         DetailSlotLambda content = DetailSlotLambda.CONTENT;
-        contentLambda = new ComposableLambdaImpl(-612431915, content, false);
+        contentLambda = new ComposableLambdaImpl(-612431915, false, content);
     }
 }

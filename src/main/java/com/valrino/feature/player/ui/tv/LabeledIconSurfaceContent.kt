@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -14,18 +14,11 @@ import androidx.tv.material3.LocalContentColor
 private class LabeledIconSurfaceContent(
     @DrawableRes private val iconRes: Int,
     private val label: String,
-) : (BoxScope, Composer, Int) -> Unit {
+) : @Composable (BoxScope) -> Unit {
+    @Composable
     override fun invoke(
         boxScope: BoxScope,
-        composer: Composer,
-        i: Int,
     ) {
-        if ((i and 0x11) == 16) {
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-        }
         Icon(
             painter = painterResource(iconRes),
             contentDescription = label,

@@ -2,32 +2,25 @@ package com.valrino.feature.player.ui.tv
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Icon
 import androidx.tv.material3.LocalContentColor
 
-private object TvIconButtonContent : (BoxScope, Composer, Int) -> Unit {
+private object TvIconButtonContent : @Composable (BoxScope) -> Unit {
+    @Composable
     override fun invoke(
         boxScope: BoxScope,
-        composer: Composer,
-        i: Int,
     ) {
-        if ((i and 0x11) == 16 &&
-            composer.skipping
-        ) {
-            composer.skipToGroupEnd()
-        } else {
-            val modifier = Modifier.size(16.dp)
-            val painter = painterResource(R.drawable.ic_subtitles)
-            Icon(
-                modifier = modifier,
-                painter = painter,
-                contentDescription = null,
-                tint = LocalContentColor.current,
-            )
-        }
+        val modifier = Modifier.size(16.dp)
+        val painter = painterResource(R.drawable.ic_subtitles)
+        Icon(
+            modifier = modifier,
+            painter = painter,
+            contentDescription = null,
+            tint = LocalContentColor.current,
+        )
     }
 }

@@ -12,9 +12,9 @@ import components.MatchItem
 import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 internal class MatchListContent(
-    private val liveMatches: CategoryList,
-    private val todayMatches: CategoryList,
-    private val featuredMatches: CategoryList,
+    private val liveMatches: CategoryList<MatchRow>,
+    private val todayMatches: CategoryList<MatchRow>,
+    private val featuredMatches: CategoryList<MatchRow>,
     private val liveRefreshing: Boolean,
     private val lastFocusedItemIdState: MutableState<String?>,
     private val onTagClick: (String) -> Unit,

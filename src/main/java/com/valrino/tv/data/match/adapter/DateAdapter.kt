@@ -40,8 +40,8 @@ class DateAdapter : JsonAdapter<Date>() {
     override fun toJson(writer: JsonWriter, value: Date?) {
         value?.let {
             synchronized(dateFormat) {
-                writer.value(it.toString())
+                writer.value(dateFormat.format(it))
             }
-        }
+        } ?: writer.nullValue()
     }
 }

@@ -5,6 +5,6 @@ import uimodel.ErrorEvent
 
 internal class ErrorHandler(private val viewModel: UserNameViewModel) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
-        viewModel.nameEvents.trySend(ErrorEvent(e.message.toString()))
+        viewModel.nameEvents.trySend(ErrorEvent(e.message ?: e.toString()))
     }
 }
