@@ -105,7 +105,7 @@ public class Relocate {
                     String attr = utf[at.getShort() & 0xffff];
                     int size = at.getInt(), end = at.position() + size;
                     // Only the operands of invokevirtual instructions in Code change, walked instruction by instruction.
-                    for (int start = at.position() + 8, k = start; "Code".equals(attr) && k < start + at.getInt(start - 4); k += length(rest, k, start)) {
+                    for (int start = at.position() + 8, k = start, stop = "Code".equals(attr) ? start + at.getInt(start - 4) : 0; k < stop; k += length(at, k, start)) {
                         Integer to = (rest[k] & 0xff) == 0xb6 ? targets.get(at.getShort(k + 1) & 0xffff) : null;
                         if (to == null) continue;
                         rest[k] = (byte) 0xb8;
@@ -127,12 +127,11 @@ public class Relocate {
     }
 
     // The length of the JVM instruction at k of the code that begins at start.
-    private static int length(byte[] code, int k, int start) {
-        var at = java.nio.ByteBuffer.wrap(code);
-        int op = code[k] & 0xff, pad = 3 - (k - start) % 4;
+    private static int length(java.nio.ByteBuffer at, int k, int start) {
+        int op = at.get(k) & 0xff, pad = 3 - (k - start) % 4;
         if (op == 0xaa) return 1 + pad + 12 + 4 * (at.getInt(k + 1 + pad + 8) - at.getInt(k + 1 + pad + 4) + 1);
         if (op == 0xab) return 1 + pad + 8 + 8 * at.getInt(k + 1 + pad + 4);
-        if (op == 0xc4) return (code[k + 1] & 0xff) == 0x84 ? 6 : 4;
+        if (op == 0xc4) return (at.get(k + 1) & 0xff) == 0x84 ? 6 : 4;
         return "1111111111111111232332222211111111111111111111111111112222211111111111111111111111111111111111111111111111111111111111111111111111113111111111111111111113333333333333333200111111333333355323113311043355"
             .charAt(op) - '0';
     }
