@@ -1,25 +1,25 @@
 package com.valrino.data.config.remote
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Streaming as w
-import retrofit2.http.Url as y_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 import result.Result
 
 import com.valrino.data.config.model.response.ConfigDTO
 
-import okhttp3.ResponseBody as H_2
+import okhttp3.ResponseBody
 
 interface ConfigApi {
-    @f_2(value = "sport/sport/get_update_config/v/{versionName}/devicetype/{deviceType}/store/{store}")
+    @GET(value = "sport/sport/get_update_config/v/{versionName}/devicetype/{deviceType}/store/{store}")
     suspend fun getUpdateConfig(
-        @s_2("versionName") versionName: String,
-        @s_2("deviceType") deviceType: String,
-        @s_2("store") store: String,
+        @Path("versionName") versionName: String,
+        @Path("deviceType") deviceType: String,
+        @Path("store") store: String,
     ): Result<List<ConfigDTO>>
 
-    @w
-    @f_2
-    suspend fun downloadFile(@y_2 url: String): H_2
+    @Streaming
+    @GET
+    suspend fun downloadFile(@Url url: String): ResponseBody
 }
