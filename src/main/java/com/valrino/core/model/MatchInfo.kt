@@ -1,7 +1,7 @@
 package com.valrino.core.model
 
 import com.valrino.core.model.chat.ChatConfig
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import java.util.Date
 import kotlinx.collections.immutable.persistentListOf
 
@@ -42,7 +42,7 @@ data class MatchInfo(
     val predictStatus:Boolean=false,
     val ispAlert: IspAlert?=null,
     val enabledRemindMatch:Boolean=false,
-    val tagList: CategoryList<TagItem> = persistentListOf(),
-    val otherLanguages: CategoryList<Language> = persistentListOf(),
-    val playbackSpeedList: CategoryList<PlaybackSpeed> = persistentListOf()
+    val tagList: ImmutableList<TagItem> = persistentListOf(),
+    val otherLanguages: ImmutableList<Language> = persistentListOf(),
+    val playbackSpeedList: ImmutableList<PlaybackSpeed> = persistentListOf()
 )

@@ -1,5 +1,5 @@
 package com.valrino.core.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
-data class MatchRow(val title: String, val isLive: Boolean, val maxItems: Int = 5, val items: CategoryList<MatchItem>)
+data class MatchRow(val title: String, val isLive: Boolean, val maxItems: Int = 5, val items: ImmutableList<MatchItem>)

@@ -1,8 +1,8 @@
 package com.valrino.core.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class TopRowItem(
     val title: String,
-    val tags: CategoryList<TopItem>
+    val tags: ImmutableList<TopItem>
 )

@@ -1,6 +1,6 @@
 package com.valrino.core.model.chat
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class ChatConfig(
     val acl: Acl,
@@ -25,7 +25,7 @@ data class ChatConfig(
     val isEmoteOnly: Boolean,
     val isDefaultUsername: Boolean,
     val matchDetails: MatchDetails?,
-    val emotes: CategoryList<ChatEmote>?,
-    val reactions: CategoryList<Reaction>,
+    val emotes: ImmutableList<ChatEmote>?,
+    val reactions: ImmutableList<Reaction>,
     val connectionSetting: ChatConnectionSetting
 )

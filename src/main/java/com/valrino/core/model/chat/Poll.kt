@@ -1,6 +1,6 @@
 package com.valrino.core.model.chat
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class Poll(
     val answer: String,
@@ -8,5 +8,5 @@ data class Poll(
     val question: String,
     val userVoted: Boolean,
     val ended: Boolean = false,
-    val options: CategoryList<PollOption>
+    val options: ImmutableList<PollOption>
 )

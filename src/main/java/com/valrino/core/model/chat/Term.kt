@@ -1,9 +1,9 @@
 package com.valrino.core.model.chat
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class Term(
     val head: TermItem,
     val description: String,
-    val rules: CategoryList<TermItem>
+    val rules: ImmutableList<TermItem>
 )

@@ -6,8 +6,8 @@ import com.valrino.core.model.MatchRow
 import com.valrino.core.model.R
 import com.valrino.core.model.Slider
 import resources.AppContextHolder as StringResourceProvider
-import kotlinx.collections.immutable.ImmutableList as CategoryList
-import kotlinx.collections.immutable.toImmutableList as a0
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 const val REFRESH = "refresh"
 const val REFRESHING = "refreshing"
@@ -25,7 +25,7 @@ fun Match.MatchDetail.toMatchDetailsTitle(stringResourceProvider: StringResource
         title
     }
 // A null slider list gives no rows; otherwise all sliders form a single row.
-fun List<Slider>?.toMachRow(title: String): CategoryList<MatchRow> {
+fun List<Slider>?.toMachRow(title: String): ImmutableList<MatchRow> {
     val rows = this?.map {
         MatchItem(
             id = it.id,
@@ -38,10 +38,10 @@ fun List<Slider>?.toMachRow(title: String): CategoryList<MatchRow> {
             startTime = it.startTime
         )
     }?.let { items ->
-        listOf(MatchRow(title = title, isLive = false, items = items.a0()))
+        listOf(MatchRow(title = title, isLive = false, items = items.toImmutableList()))
     }
 
-    return rows.orEmpty().a0()
+    return rows.orEmpty().toImmutableList()
 }
 fun String.isLink(): Boolean {
     return this.startsWith("https://") || this.startsWith("http://") || this.startsWith("www.")
@@ -63,7 +63,7 @@ private fun List<Match.MatchDetail>.toMatchItem(getTitle: (Match.MatchDetail) ->
 fun List<Match>.toMatchRow(
     appendRefresh: Boolean = false,
     getTitle: (Match.MatchDetail) -> String = { "" },
-): CategoryList<MatchRow> {
+): ImmutableList<MatchRow> {
     return this.map {
         val items = it.detail.toMatchItem { detail -> getTitle(detail) }
         MatchRow(
@@ -83,9 +83,9 @@ fun List<Match>.toMatchRow(
                         startTime = null
                     )
                 )
-            } else items).a0()
+            } else items).toImmutableList()
         )
-    }.a0()
+    }.toImmutableList()
 }
 // Strips the tag path prefixes and splits the rest into path segments.
 fun String.toTags() =

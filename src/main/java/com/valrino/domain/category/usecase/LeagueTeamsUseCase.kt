@@ -5,7 +5,7 @@ import com.valrino.data.category.model.request.GetTeamRequest
 import com.valrino.domain.category.model.Category
 import repository.CategoryRepository
 import result.Result
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 class LeagueTeamsUseCase(
     private val appConfig: AppConfig,
@@ -15,7 +15,7 @@ class LeagueTeamsUseCase(
         showAll: Boolean,
         filter: String,
         itemIds: List<String>
-    ): Result<CategoryList<Category>> {
+    ): Result<ImmutableList<Category>> {
         val request = GetTeamRequest(
             type = "league",
             tags = itemIds

@@ -1,18 +1,18 @@
 package com.valrino.domain.category.usecase
 
-import kotlinx.collections.immutable.toImmutableList as a0
+import kotlinx.collections.immutable.toImmutableList
 import com.valrino.core.model.AppConfig
 import com.valrino.data.category.model.request.GetTeamRequest
 import com.valrino.domain.category.model.Category
 import repository.CategoryRepository
 import result.Result
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 class SportCategoriesUseCase(
     private val appConfig: AppConfig,
     private val provider: CategoryRepository
 ) {
-    suspend fun fetchSportCategories(): Result<CategoryList<Category>> {
+    suspend fun fetchSportCategories(): Result<ImmutableList<Category>> {
         val request = GetTeamRequest(
             type = "sport",
             tags = null
@@ -20,7 +20,7 @@ class SportCategoriesUseCase(
         return when (val result = provider.remoteSource.fetchTeams(false, request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
-                result.value.map { it.toCategory(appConfig.isMobile()) }.a0()
+                result.value.map { it.toCategory(appConfig.isMobile()) }.toImmutableList()
             )
         }
     }

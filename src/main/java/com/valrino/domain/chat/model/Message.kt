@@ -2,7 +2,7 @@ package com.valrino.domain.chat.model
 
 import com.valrino.core.model.chat.EmoteItem
 import com.valrino.core.model.chat.Reaction
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 sealed class Message(
     open val userInfo: UserInfo,
@@ -10,7 +10,7 @@ sealed class Message(
     open val messageId: String = "",
     open val replyId: String? = null,
     open val replyInfo: ReplyInfo? = null,
-    open val badges: CategoryList<Badge>? = null,
+    open val badges: ImmutableList<Badge>? = null,
     open val profanity: Profanity? = null,
 ){
     data class TextMessage(
@@ -20,7 +20,7 @@ sealed class Message(
         override val messageId: String = "",
         override val replyId: String? = null,
         override val replyInfo: ReplyInfo? = null,
-        override val badges: CategoryList<Badge>? = null,
+        override val badges: ImmutableList<Badge>? = null,
         override val profanity: Profanity? = null,
     ): Message(
         roomId = roomId,
@@ -39,7 +39,7 @@ sealed class Message(
         override val messageId: String = "",
         override val replyId: String? = null,
         override val replyInfo: ReplyInfo? = null,
-        override val badges: CategoryList<Badge>? = null,
+        override val badges: ImmutableList<Badge>? = null,
         override val profanity: Profanity? = null,
     ): Message(
         roomId = roomId,
@@ -58,7 +58,7 @@ sealed class Message(
         override val messageId: String = "",
         override val replyId: String? = null,
         override val replyInfo: ReplyInfo? = null,
-        override val badges: CategoryList<Badge>? = null,
+        override val badges: ImmutableList<Badge>? = null,
         override val profanity: Profanity? = null,
     ): Message(
         roomId = roomId,

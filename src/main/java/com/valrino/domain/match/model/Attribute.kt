@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
-data class Attribute(val playerAttributes: CategoryList<AttributeScore>
+data class Attribute(val playerAttributes: ImmutableList<AttributeScore>
 )

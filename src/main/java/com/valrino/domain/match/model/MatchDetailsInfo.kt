@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 private const val PROMOTION_WHITE_COLOR = 0xFFFAFAFA
 private const val PROMOTION_GREEN_COLOR = 0xFF00BE14
@@ -15,6 +15,6 @@ data class MatchDetailsInfo(
     val teamLineUp: TeamLineUp?,
     val tournamentInfo: TournamentInfo?,
     val bestPlayers: FeaturedPlayer?,
-    val latestH2HMatch: CategoryList<H2HMatch>?,
+    val latestH2HMatch: ImmutableList<H2HMatch>?,
     val coachInfo: CoachInfo?
 )

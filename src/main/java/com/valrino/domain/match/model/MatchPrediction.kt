@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import x6.InputScorePair
 import java.util.Date
 
@@ -18,7 +18,7 @@ data class MatchPrediction(
     val userAwayScore: Int? = null,
     val resultTeam1: String = "-1",
     val resultTeam2: String = "-1",
-    val topThreePredicts: CategoryList<List<Int>>? = null,
+    val topThreePredicts: ImmutableList<List<Int>>? = null,
     val submitButtonState: SubmitButtonState = SubmitButtonState.BeforeLiveSubmit,
     val inputScore: InputScorePair = InputScorePair(
         first = InputScore(),

@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class Prediction(
     val userHomeTeamScore: Int?,
@@ -8,6 +8,6 @@ data class Prediction(
     val homeWinPercentage: Int?,
     val awayWinPercentage: Int?,
     val equalPercentage: Int?,
-    val topThreePredicts: CategoryList<List<Int>>?,
-    val matchPredictions: CategoryList<MatchPrediction>
+    val topThreePredicts: ImmutableList<List<Int>>?,
+    val matchPredictions: ImmutableList<MatchPrediction>
 )

@@ -1,6 +1,6 @@
 package com.valrino.domain.match.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class Standing(
     val id: Int,
@@ -10,5 +10,5 @@ data class Standing(
     val promotion: PromotionModel,
     val matchesNumber: Int,
     val points: Int,
-    val matchRecentResult: CategoryList<Result>?
+    val matchRecentResult: ImmutableList<Result>?
 )

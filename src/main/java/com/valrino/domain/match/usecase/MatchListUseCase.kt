@@ -6,7 +6,7 @@ import result.Success
 import com.valrino.core.model.Match
 import com.valrino.core.model.MatchRow
 import com.valrino.core.model.extension.toMatchRow
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import api.ApiProvider
 import resources.AppContextHolder
 
@@ -14,7 +14,7 @@ class MatchListUseCase(
     private val context: AppContextHolder,
     private val remote: ApiProvider
 ) {
-    suspend fun getMatchList(matchId: String?): Result<CategoryList<MatchRow>> {
+    suspend fun getMatchList(matchId: String?): Result<ImmutableList<MatchRow>> {
         val response = if (matchId.isNullOrEmpty()) {
             remote.matchApi.service.allMatchList()
         } else {

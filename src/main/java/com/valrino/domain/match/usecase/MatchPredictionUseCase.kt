@@ -3,7 +3,7 @@ package com.valrino.domain.match.usecase
 import result.Failure
 import result.Result
 import result.Success
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import com.valrino.core.model.MatchRow
 import com.valrino.core.model.extension.toMatchRow
 import api.ApiProvider
@@ -13,7 +13,7 @@ class MatchPredictionUseCase(
     private val context: AppContextHolder,
     private val remote: ApiProvider
 ) {
-    suspend fun getMatchRows(matchId: String): Result<CategoryList<MatchRow>> {
+    suspend fun getMatchRows(matchId: String): Result<ImmutableList<MatchRow>> {
         val response = remote.matchApi.service.matchRows(matchId = matchId)
         return when (response) {
             is Success -> {

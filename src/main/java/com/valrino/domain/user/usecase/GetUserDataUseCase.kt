@@ -6,7 +6,7 @@ import com.valrino.data.user.repository.UserRepository
 import com.valrino.domain.user.model.SettingItem
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList as toKotlinCategory
+import kotlinx.collections.immutable.toImmutableList
 import result.Failure
 import result.Result
 import result.Success
@@ -32,8 +32,8 @@ class GetUserDataUseCase @Inject constructor(private val repository: UserReposit
                             } else {
                                 it
                             }
-                        }?.toKotlinCategory() ?: persistentListOf(),
-                    followedTeams = resultData.followedTeamResponses?.toTeams(appConfig)?.map { it.copy(selected = true) }?.toKotlinCategory()?.toKotlinCategory(),
+                        }?.toImmutableList() ?: persistentListOf(),
+                    followedTeams = resultData.followedTeamResponses?.toTeams(appConfig)?.map { it.copy(selected = true) }?.toImmutableList()?.toImmutableList(),
                     defaultPictureList = resultData.defaultPictureList
                         .map {
                         com.valrino.domain.user.model.DefaultPhoto(
@@ -48,7 +48,7 @@ class GetUserDataUseCase @Inject constructor(private val repository: UserReposit
                                 }else{
                                     photo
                                 }
-                    }.toKotlinCategory()
+                    }.toImmutableList()
                 ))
             }
             is Failure -> userProfileDataResponse

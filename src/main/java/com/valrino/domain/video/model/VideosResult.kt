@@ -1,8 +1,8 @@
 package com.valrino.domain.video.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class VideosResult(
     val abroadImage: String?,
-    val videoList: CategoryList<VideosData>?
+    val videoList: ImmutableList<VideosData>?
 )

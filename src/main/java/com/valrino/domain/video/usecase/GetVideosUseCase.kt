@@ -3,7 +3,7 @@ package com.valrino.domain.video.usecase
 import com.valrino.domain.video.model.VideoType
 import com.valrino.domain.video.model.VideosData
 import com.valrino.domain.video.model.VideosResult
-import kotlinx.collections.immutable.toImmutableList as a0
+import kotlinx.collections.immutable.toImmutableList
 import result.Failure
 import result.Result
 import result.Success
@@ -44,7 +44,7 @@ class GetVideosUseCase(
                                 )
                             )
                         }
-                        Success(VideosResult(null, list.a0()))
+                        Success(VideosResult(null, list.toImmutableList()))
                     }
 
                     else -> {
