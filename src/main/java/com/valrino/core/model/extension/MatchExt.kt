@@ -5,13 +5,13 @@ import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import com.valrino.core.model.R
 import com.valrino.core.model.Slider
-import resources.AppContextHolder as StringResourceProvider
+import resources.AppContextHolder
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 const val REFRESH = "refresh"
 const val REFRESHING = "refreshing"
-fun Match.MatchDetail.toMatchDetailsTitle(stringResourceProvider: StringResourceProvider): String =
+fun Match.MatchDetail.toMatchDetailsTitle(stringResourceProvider: AppContextHolder): String =
     if (hasResul) {
         stringResourceProvider.getString(
             if (videoLik.isNullOrEmpty()) R.string.no_on_live else R.string.on_live,

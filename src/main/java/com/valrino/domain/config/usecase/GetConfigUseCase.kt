@@ -7,15 +7,15 @@ import com.valrino.domain.config.model.RemoteConfig
 import com.valrino.domain.config.model.Update
 
 import result.Failure
-import result.Result as Outcome
+import result.Result
 import result.Success
 
 class GetConfigUseCase(
     private val repository: ConfigRepository,
 ) {
-    suspend operator fun invoke(): Outcome<Config> = execute()
+    suspend operator fun invoke(): Result<Config> = execute()
 
-    suspend fun execute(): Outcome<Config> = when (val result = repository.syncConfig()) {
+    suspend fun execute(): Result<Config> = when (val result = repository.syncConfig()) {
         is Success -> {
             val configDto = result.data
             RemoteConfig.baseUrl = configDto.appConfig.basePathUrl

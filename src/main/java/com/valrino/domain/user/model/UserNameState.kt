@@ -1,12 +1,12 @@
 package com.valrino.domain.user.model
 
 import androidx.compose.runtime.Immutable
-import errors.AppError as HttpError
+import errors.AppError
 
 @Immutable
 data class UserNameState(
     val isError : Boolean,
     val description : String,
     val validating : Boolean = false,
-    val httpError: HttpError? = null
+    val httpError: AppError? = null
 )

@@ -1,7 +1,7 @@
 package com.valrino.domain.user.usecase
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger as LoggerHolder
+import logging.Logger
 import logging.e
 
 class ErrorLoggingLambda : suspend (FlowCollector<Any?>, Throwable) -> Unit {
@@ -9,6 +9,6 @@ class ErrorLoggingLambda : suspend (FlowCollector<Any?>, Throwable) -> Unit {
         collector: FlowCollector<Any?>,
         cause: Throwable
     ) {
-        LoggerHolder.e(cause.message)
+        Logger.e(cause.message)
     }
 }

@@ -8,15 +8,15 @@ import kotlinx.collections.immutable.persistentListOf
 import result.Failure
 import result.Result
 import result.Success
-import resources.AppContextHolder as StringProvider
-import videoapi.VideoApi as RemoteClient
+import resources.AppContextHolder
+import videoapi.VideoApi
 import util.cleanText
 import java.util.Date
 
 class GetVideoDetailsUseCase(
     private val appConfig: AppConfig,
-    private val remoteClient: RemoteClient,
-    private val stringProvider: StringProvider,
+    private val remoteClient: VideoApi,
+    private val stringProvider: AppContextHolder,
 ) {
     suspend operator fun get(uid: String): Result<MatchInfo> {
         val result = remoteClient.getVideoDetails(uid)

@@ -7,10 +7,10 @@ import kotlinx.collections.immutable.toImmutableList
 import result.Failure
 import result.Result
 import result.Success
-import videoapi.VideoApi as RemoteClient
+import videoapi.VideoApi
 
 class GetVideosUseCase(
-    private val remoteClient: RemoteClient,
+    private val remoteClient: VideoApi,
 ) {
 
     suspend operator fun invoke(): Result<VideosResult> {
