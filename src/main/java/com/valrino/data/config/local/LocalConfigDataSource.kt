@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-// LocalConfigDataSource.java (decompiled) written plainly: the stored config and what saves it.
+// The stored config and what saves it.
 class LocalConfigDataSource(val dataStore: DataStore<Preferences>) {
     val configFlow: Flow<ConfigPreferencesDTO> = dataStore.data
         .catch { PreferencesCatchHandler().handle(this, it) }
