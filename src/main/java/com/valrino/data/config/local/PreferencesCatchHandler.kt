@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PreferencesCatchHandler() {
 
     suspend fun handle(
-        upstream: FlowCollector<Preferences>,
+        downstream: FlowCollector<Preferences>,
         t: Throwable
     ) {
         if (t is IOException) {
             Logger.logError()
-            upstream.emit(emptyPreferences())
+            downstream.emit(emptyPreferences())
         } else throw t
     }
 }

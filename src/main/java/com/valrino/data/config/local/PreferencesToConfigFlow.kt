@@ -5,11 +5,11 @@ import com.valrino.data.config.model.ConfigPreferencesDTO
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PreferencesToConfigFlow(
-    private val upstream: FlowCollector<ConfigPreferencesDTO>,
-    private val mapper: LocalConfigDataSource
+    private val downstream: FlowCollector<ConfigPreferencesDTO>,
+    private val dataSource: LocalConfigDataSource
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        upstream.emit(
+        downstream.emit(
             ConfigPreferencesDTO(
                 afcn = value[ConfigPreferenceKeys.afcnKey] ?: "",
                 adid = value[ConfigPreferenceKeys.adidKey] ?: "",

@@ -4,12 +4,12 @@ import com.valrino.data.rating.model.RatingPreferencesDTO
 import kotlinx.coroutines.flow.FlowCollector
 
 class LatestLiveTimeFilter(
-    private val upstream: FlowCollector<RatingPreferencesDTO>
+    private val downstream: FlowCollector<RatingPreferencesDTO>
 ) : FlowCollector<RatingPreferencesDTO> {
 
     override suspend fun emit(value: RatingPreferencesDTO) {
         if (value.latestLiveTime != 0L) {
-            upstream.emit(value)
+            downstream.emit(value)
         }
     }
 }

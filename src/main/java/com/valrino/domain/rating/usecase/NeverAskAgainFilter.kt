@@ -4,12 +4,12 @@ import com.valrino.data.rating.model.RatingPreferencesDTO
 import kotlinx.coroutines.flow.FlowCollector
 
 class NeverAskAgainFilter(
-    private val upstream: FlowCollector<RatingPreferencesDTO>
+    private val downstream: FlowCollector<RatingPreferencesDTO>
 ) : FlowCollector<RatingPreferencesDTO> {
 
     override suspend fun emit(value: RatingPreferencesDTO) {
         if (!value.neverAskAgain) {
-            upstream.emit(value)
+            downstream.emit(value)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
 
 class RatingStatusMapper(
-    private val upstream: FlowCollector<RatingStatus?>
+    private val downstream: FlowCollector<RatingStatus?>
 ) : FlowCollector<RatingPreferencesDTO> {
 
     override suspend fun emit(value: RatingPreferencesDTO) {
@@ -25,6 +25,6 @@ class RatingStatusMapper(
             else -> if (hoursDiff >= 23) RatingStatus(hasNeverAskAgain = false) else null
         }
 
-        upstream.emit(ratingStatus)
+        downstream.emit(ratingStatus)
     }
 }

@@ -4,12 +4,12 @@ import com.valrino.data.rating.model.RatingPreferencesDTO
 import kotlinx.coroutines.flow.FlowCollector
 
 class ShowCountFilter(
-    private val upstream: FlowCollector<RatingPreferencesDTO>
+    private val downstream: FlowCollector<RatingPreferencesDTO>
 ) : FlowCollector<RatingPreferencesDTO> {
 
     override suspend fun emit(value: RatingPreferencesDTO) {
         if (value.countOfShow <= 2) {
-            upstream.emit(value)
+            downstream.emit(value)
         }
     }
 }
