@@ -8,7 +8,7 @@ import repository.CategoryRepository
 import result.Result
 
 class MatchCategoryUseCase(
-    private val api: AppContextHolder,
+    private val stringProvider: AppContextHolder,
     private val provider: CategoryRepository
 ) {
     suspend fun fetchMatchCategory(
@@ -26,7 +26,7 @@ class MatchCategoryUseCase(
                         it.type.ordinal
                     }?.tagPicUrl.orEmpty(),
                     items = result.value.match.toMatchRow(
-                        getTitle = api::getString
+                        getTitle = stringProvider::getString
                     )
                 )
             )

@@ -14,7 +14,7 @@ import result.Success
 
 class LoadHomeUseCase(
     val appConfig: AppConfig,
-    val repository: AppContextHolder,
+    val stringProvider: AppContextHolder,
     val service: HomeDataSource
 ) {
     suspend fun loadHome(teamTitle: String, gameTitle: String, slideTitle: String): Result<Home> {
@@ -27,7 +27,7 @@ class LoadHomeUseCase(
                 val topGames = toTopRowItem(gameTitle, homeResponse.topGames)
                 val matches = homeResponse.matches.toMatchRow(
                     !appConfig.isMobile(),
-                    { repository.getString(it) }
+                    { stringProvider.getString(it) }
                 )
                 val sliders = homeResponse.slider.toMachRow(slideTitle)
 

@@ -21,7 +21,7 @@ class UpdateUsernameLambda(
             update(
                 UserNameState(
                     isError = true,
-                    description = validator.dataSource.getString(R.string.username_min_length, 3),
+                    description = validator.stringProvider.getString(R.string.username_min_length, 3),
                     validating = false,
                 )
             )
@@ -43,7 +43,7 @@ class UpdateUsernameLambda(
             update(UserNameState(
                 isError = true,
                 validating = false,
-                description = validator.dataSource.getString(R.string.alert_invalid_username_format) ))
+                description = validator.stringProvider.getString(R.string.alert_invalid_username_format) ))
             return
         }
         //  Network request
