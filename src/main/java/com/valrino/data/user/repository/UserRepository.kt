@@ -19,7 +19,7 @@ class UserRepository(
         else -> networkResponse
     }
 
-    suspend fun syncUserInfo(notice: NoticeRequest) = remote.api.setUserNotice(notice)
+    suspend fun setUserNotice(notice: NoticeRequest) = remote.api.setUserNotice(notice)
 
     suspend fun followTeam(teamId: String, follow: Boolean) = remote.api.followTeam(teamId, follow)
 

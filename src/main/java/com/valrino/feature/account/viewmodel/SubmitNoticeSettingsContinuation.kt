@@ -29,7 +29,7 @@ internal suspend fun ProfileViewModel.submitNoticeSettings(currentState: Setting
         settingsToSubmit.matchSummary.checked,
     )
 
-    when (val result = userRepository.syncUserInfo(noticeMessageRequest)) {
+    when (val result = userRepository.setUserNotice(noticeMessageRequest)) {
         is Result.Success -> {
             events.trySend(
                 ProfileEvent.ShowMessage(
