@@ -10,13 +10,12 @@ class RatingStatusMapper(
 ) : FlowCollector<RatingPreferencesDTO> {
 
     override suspend fun emit(value: RatingPreferencesDTO) {
-        val preferences = value
         val currentTime = System.currentTimeMillis()
-        val latestLiveTime = preferences.latestLiveTime
+        val latestLiveTime = value.latestLiveTime
         val timeDiff = (currentTime - latestLiveTime).milliseconds
         val hoursDiff = timeDiff.inWholeHours
 
-        val ratingStatus = when (preferences.countOfShow) {
+        val ratingStatus = when (value.countOfShow) {
             0 -> {
                 RatingStatus(hasNeverAskAgain = false)
             }

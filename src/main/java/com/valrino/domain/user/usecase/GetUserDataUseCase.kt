@@ -33,7 +33,7 @@ class GetUserDataUseCase @Inject constructor(private val repository: UserReposit
                                 it
                             }
                         }?.toImmutableList() ?: persistentListOf(),
-                    followedTeams = resultData.followedTeamResponses?.toTeams(appConfig)?.map { it.copy(selected = true) }?.toImmutableList()?.toImmutableList(),
+                    followedTeams = resultData.followedTeamResponses?.toTeams(appConfig)?.map { it.copy(selected = true) }?.toImmutableList(),
                     defaultPictureList = resultData.defaultPictureList
                         .map {
                         com.valrino.domain.user.model.DefaultPhoto(

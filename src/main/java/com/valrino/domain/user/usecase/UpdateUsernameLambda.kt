@@ -3,7 +3,6 @@ package com.valrino.domain.user.usecase
 import com.valrino.R
 import com.valrino.domain.user.model.UpdateProfile
 import com.valrino.domain.user.model.UserNameState
-import errors.AppError
 import kotlinx.coroutines.flow.StateFlow
 import result.Failure
 import result.Success
@@ -65,7 +64,7 @@ class UpdateUsernameLambda(
                     isError = true,
                     description = "",
                     validating = false,
-                    httpError = (result.error as? AppError)
+                    httpError = result.error
                 ))
             }
         }

@@ -4,7 +4,6 @@ import com.valrino.data.video.model.VideoResponse;
 import com.valrino.domain.video.model.Video;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,11 +12,10 @@ import kotlin.collections.CollectionsKt;
 public abstract class VideoMapper {
 
     public static final ArrayList<Video> toDomainVideos(List<VideoResponse.Video> videos) {
-        Iterable iterable = (Iterable) videos;
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator iterator = iterable.iterator();
+        ArrayList<Video> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
+        Iterator<VideoResponse.Video> iterator = videos.iterator();
         while (iterator.hasNext()) {
-            VideoResponse.Video videoDto = (VideoResponse.Video) iterator.next();
+            VideoResponse.Video videoDto = iterator.next();
             // Missing uuid and poster values become empty strings
             Video video = new Video(
                     videoDto.getId(),
@@ -30,6 +28,6 @@ public abstract class VideoMapper {
             );
             destination.add(video);
         }
-        return (ArrayList<Video>) destination;
+        return destination;
     }
 }
