@@ -17,8 +17,8 @@ fun DownloadFileUseCase.downloadFileFlow(url: String): Flow<Download> = flow {
 
         inputStream.use { input ->
             // Without a target file the body is only read through to report progress.
-            val labeledOutputStream = outputFile?.let { FileOutputStream(it) }
-            labeledOutputStream.use { output ->
+            val outputStream = outputFile?.let { FileOutputStream(it) }
+            outputStream.use { output ->
                 val fileSize = body.contentLength
                 val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                 var bytesCopied = 0L
@@ -27,8 +27,8 @@ fun DownloadFileUseCase.downloadFileFlow(url: String): Flow<Download> = flow {
                     output?.write(buffer, 0, bytes)
                     bytesCopied += bytes
                     bytes = input.read(buffer)
-                    val process = (bytesCopied * 100 / fileSize).toInt()
-                    emit(Download(percent = process))
+                    val percent = (bytesCopied * 100 / fileSize).toInt()
+                    emit(Download(percent = percent))
                 }
             }
         }

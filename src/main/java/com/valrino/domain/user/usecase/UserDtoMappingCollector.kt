@@ -8,12 +8,12 @@ class UserDtoMappingCollector(
     private val downstream: FlowCollector<User>
 ) : FlowCollector<UserDTO> {
     override suspend fun emit(value: UserDTO) {
-        val connectionTarget = User(
+        val user = User(
             jwt = value.jwt,
             userId = value.userId,
             username = value.username,
             mobileNumber = value.mobileNumber,
         )
-        downstream.emit(connectionTarget)
+        downstream.emit(user)
     }
 }
