@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigRepositoryLoadContinuation extends ContinuationImpl {
     final ConfigRepository repository;
-    Object value;
     Object result;
     int label;
 

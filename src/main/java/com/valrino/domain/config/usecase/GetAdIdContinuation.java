@@ -3,7 +3,6 @@ package com.valrino.domain.config.usecase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetAdIdContinuation extends ContinuationImpl {
-    Object local0;
     int label;
     Object result;
     final GetAdIdUseCase useCase;

@@ -4,7 +4,6 @@ import com.valrino.data.rating.model.RatingPreferencesDTO;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LatestLiveTimeFilterContinuation extends ContinuationImpl {
-    Object local0, local1;
     int label;
     Object result;
     final LatestLiveTimeFilter useCase;

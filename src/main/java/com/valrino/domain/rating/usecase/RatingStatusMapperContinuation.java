@@ -4,7 +4,6 @@ import com.valrino.data.rating.model.RatingPreferencesDTO;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RatingStatusMapperContinuation extends ContinuationImpl {
-    Object local0;
     int label;
     Object result;
     final RatingStatusMapper useCase;

@@ -3,7 +3,6 @@ package com.valrino.domain.user.usecase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NonBlankFilterContinuation extends ContinuationImpl {
-    Object local0, local1;
     int label;
     Object result;
     final NonBlankFilterCollector useCase;

@@ -4,7 +4,6 @@ import com.valrino.data.user.model.UserDTO;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UserDtoMappingContinuation extends ContinuationImpl {
-    Object local0;
     int label;
     Object result;
     final UserDtoMappingCollector useCase;
