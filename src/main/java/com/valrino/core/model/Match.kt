@@ -31,7 +31,7 @@ data class Match(
         @Json(name = "result_team2")
         val resultTwo: Int?,
         @Json(name = "video_link")
-        val videoLik: String?,
+        val videoLink: String?,
         @Json(name = "reporter_name")
         val reporter: String,
         @Json(name = "league_f_tag_name")
@@ -39,7 +39,7 @@ data class Match(
         @Json(name = "thumb_website")
         val thumbWebsite: String
     ) {
-        val hasResul: Boolean
+        val hasResult: Boolean
             get() = resultOne != null && resultOne >= 0 && resultTwo != null && resultTwo >= 0
     }
 

@@ -12,9 +12,9 @@ import kotlinx.collections.immutable.toImmutableList
 const val REFRESH = "refresh"
 const val REFRESHING = "refreshing"
 fun Match.MatchDetail.toMatchDetailsTitle(stringResourceProvider: AppContextHolder): String =
-    if (hasResul) {
+    if (hasResult) {
         stringResourceProvider.getString(
-            if (videoLik.isNullOrEmpty()) R.string.no_on_live else R.string.on_live,
+            if (videoLink.isNullOrEmpty()) R.string.no_on_live else R.string.on_live,
             league.orEmpty(),
             teamOne.orEmpty(),
             resultOne ?: 0,
@@ -25,7 +25,7 @@ fun Match.MatchDetail.toMatchDetailsTitle(stringResourceProvider: AppContextHold
         title
     }
 // A null slider list gives no rows; otherwise all sliders form a single row.
-fun List<Slider>?.toMachRow(title: String): ImmutableList<MatchRow> {
+fun List<Slider>?.toMatchRow(title: String): ImmutableList<MatchRow> {
     val rows = this?.map {
         MatchItem(
             id = it.id,
@@ -56,7 +56,7 @@ private fun List<Match.MatchDetail>.toMatchItem(getTitle: (Match.MatchDetail) ->
         image = it.thumbWebsite,
         description = "",
         reporter = it.reporter,
-        hasVideo = it.videoLik.isNullOrEmpty().not(),
+        hasVideo = it.videoLink.isNullOrEmpty().not(),
         startTime = null
     )
 }

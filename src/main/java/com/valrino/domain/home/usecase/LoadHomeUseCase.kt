@@ -1,7 +1,6 @@
 package com.valrino.domain.home.usecase
 
 import com.valrino.core.model.AppConfig
-import com.valrino.core.model.extension.toMachRow
 import com.valrino.core.model.extension.toMatchRow
 import com.valrino.data.home.model.response.HomeResponse
 import com.valrino.domain.home.model.Home
@@ -29,7 +28,7 @@ class LoadHomeUseCase(
                     !appConfig.isMobile(),
                     { stringProvider.getString(it) }
                 )
-                val sliders = homeResponse.slider.toMachRow(slideTitle)
+                val sliders = homeResponse.slider.toMatchRow(slideTitle)
 
 
                 Success(

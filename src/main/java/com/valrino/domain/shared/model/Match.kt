@@ -21,11 +21,11 @@ data class Match(
 		@Json(name = "team2_name") val teamTwo: String?,
 		@Json(name = "result_team1") val resultOne: Int?,
 		@Json(name = "result_team2") val resultTwo: Int?,
-		@Json(name = "video_link") val videoLik: String?,
+		@Json(name = "video_link") val videoLink: String?,
 		@Json(name = "league_f_tag_name") val league: String?,
 		@Json(name = "thumb_website") val thumbWebsite: String
 	){
-		val hasResul
+		val hasResult
 			get() = resultOne != null && resultTwo != null && resultOne >= 0 && resultTwo >= 0
 	}
 	
