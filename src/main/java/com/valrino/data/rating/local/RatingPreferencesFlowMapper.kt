@@ -14,12 +14,12 @@ internal class RatingPreferencesFlowMapper(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        downstream.emit(mapper.run {
+        downstream.emit(
             RatingPreferencesDTO(
                 latestLiveTime = value[latestLiveTimeKey] ?: 0L,
                 neverAskAgain = value[neverAskAgainKey] ?: false,
                 countOfShow = value[countOfShowKey] ?: 0
             )
-        })
+        )
     }
 }

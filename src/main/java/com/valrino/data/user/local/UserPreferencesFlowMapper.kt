@@ -15,13 +15,13 @@ internal class UserPreferencesFlowMapper(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        downstream.emit(mapper.run {
+        downstream.emit(
             UserDTO(
                 jwt = value[jwtKey] ?: "",
                 userId = value[userIdKey] ?: "",
                 username = value[userNameKey] ?: "",
                 mobileNumber = value[mobileKey] ?: "",
             )
-        })
+        )
     }
 }
