@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 class LeagueTeamsUseCase(
     private val appConfig: AppConfig,
-    private val provider: CategoryRepository
+    private val repository: CategoryRepository
 ) {
     suspend fun fetchLeagueTeams(
         showAll: Boolean,
@@ -20,7 +20,7 @@ class LeagueTeamsUseCase(
             type = "league",
             tags = itemIds
         )
-        return when (val result = provider.remoteSource.fetchTeams(showAll, request)) {
+        return when (val result = repository.remoteSource.fetchTeams(showAll, request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
                 result.value.toCategoryList(

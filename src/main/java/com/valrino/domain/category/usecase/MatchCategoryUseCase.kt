@@ -9,13 +9,13 @@ import result.Result
 
 class MatchCategoryUseCase(
     private val stringProvider: AppContextHolder,
-    private val provider: CategoryRepository
+    private val repository: CategoryRepository
 ) {
     suspend fun fetchMatchCategory(
         ids: List<String>
     ): Result<Matches> {
         val request = GetMatchRequest(tags = ids)
-        return when (val result = provider.remoteSource.fetchMatches(request)) {
+        return when (val result = repository.remoteSource.fetchMatches(request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
                 Matches(

@@ -10,14 +10,14 @@ import kotlinx.collections.immutable.ImmutableList
 
 class SportCategoriesUseCase(
     private val appConfig: AppConfig,
-    private val provider: CategoryRepository
+    private val repository: CategoryRepository
 ) {
     suspend fun fetchSportCategories(): Result<ImmutableList<Category>> {
         val request = GetTeamRequest(
             type = "sport",
             tags = null
         )
-        return when (val result = provider.remoteSource.fetchTeams(false, request)) {
+        return when (val result = repository.remoteSource.fetchTeams(false, request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
                 result.value.map { it.toCategory(appConfig.isMobile()) }.toImmutableList()

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 class TeamCategoriesUseCase(
     private val appConfig: AppConfig,
-    private val provider: CategoryRepository
+    private val repository: CategoryRepository
 ) {
     suspend fun fetchTeamCategories(
         showFavourite: Boolean,
@@ -20,7 +20,7 @@ class TeamCategoriesUseCase(
             type = "team",
             tags = itemIds
         )
-        return when(val result = provider.remoteSource.fetchTeams(showFavourite, request)) {
+        return when(val result = repository.remoteSource.fetchTeams(showFavourite, request)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
                 result.value.toCategoryList(
