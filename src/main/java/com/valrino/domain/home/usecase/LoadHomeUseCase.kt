@@ -14,10 +14,10 @@ import result.Success
 class LoadHomeUseCase(
     val appConfig: AppConfig,
     val stringProvider: AppContextHolder,
-    val service: HomeDataSource
+    val dataSource: HomeDataSource
 ) {
     suspend fun loadHome(teamTitle: String, gameTitle: String, slideTitle: String): Result<Home> {
-        return when (val result = service.fetchHome()) {
+        return when (val result = dataSource.fetchHome()) {
             is Failure -> result
 
             is Success -> {

@@ -15,11 +15,11 @@ import java.util.Date
 
 class GetVideoDetailsUseCase(
     private val appConfig: AppConfig,
-    private val remoteClient: VideoApi,
+    private val videoApi: VideoApi,
     private val stringProvider: AppContextHolder,
 ) {
     suspend operator fun get(uid: String): Result<MatchInfo> {
-        val result = remoteClient.getVideoDetails(uid)
+        val result = videoApi.getVideoDetails(uid)
         return when (result) {
             is Success -> {
                 val data = result.value.attributes

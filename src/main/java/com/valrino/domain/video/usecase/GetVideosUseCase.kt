@@ -10,11 +10,11 @@ import result.Success
 import videoapi.VideoApi
 
 class GetVideosUseCase(
-    private val remoteClient: VideoApi,
+    private val videoApi: VideoApi,
 ) {
 
     suspend operator fun invoke(): Result<VideosResult> {
-        return when (val response = remoteClient.getVideos()) {
+        return when (val response = videoApi.getVideos()) {
             is Success -> {
                 val data = response.value
                 when (data.abroadImage) {
