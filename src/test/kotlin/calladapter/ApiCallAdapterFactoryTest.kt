@@ -1,7 +1,6 @@
 package calladapter
 
 import config.AppConfigModule
-import converter.JsonConverterFactory
 import errors.AppError
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.Result
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
 import java.net.ServerSocket
 
@@ -35,7 +35,7 @@ class ApiCallAdapterFactoryTest {
             }
         }.build())
         .baseUrl(baseUrl)
-        .addConverterFactory(JsonConverterFactory(AppConfigModule.provideMoshi()))
+        .addConverterFactory(MoshiConverterFactory.create(AppConfigModule.provideMoshi()))
         .addCallAdapterFactory(ApiCallAdapterFactory(0))
         .build().create(Api::class.java)
 

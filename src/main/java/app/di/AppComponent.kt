@@ -27,13 +27,13 @@ import com.valrino.data.match.remote.MatchService
 import configstore.ConfigStoreModule
 import remote.CategoryRemoteType
 import repository.CategoryRepository
-import converter.JsonConverterFactory
 import interceptor.AppInterceptor
-import logging.LogInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import resources.AppContextHolder
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import userdata.UserMapper
 import userstore.UserStoreModule
 import java.util.concurrent.TimeUnit
@@ -83,8 +83,9 @@ class AppComponent(@JvmField val context: Context) {
             AppInterceptor(1),
         )
         val trailingInterceptor = AppInterceptor(2)
-        val loggingInterceptor = LogInterceptor()
-        loggingInterceptor.level = if (AppConfigModule.createAppConfig().isDebug) 4 else 1
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level =
+            if (AppConfigModule.createAppConfig().isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()
         builder.cookieJar(cookieJar)
         builder.connectTimeout(30L, TimeUnit.SECONDS)
@@ -98,7 +99,7 @@ class AppComponent(@JvmField val context: Context) {
         Retrofit.Builder()
             .client(client)
             .baseUrl(config.baseUrl)
-            .addConverterFactory(JsonConverterFactory(moshi))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(ApiCallAdapterFactory(0))
             .build()
     }

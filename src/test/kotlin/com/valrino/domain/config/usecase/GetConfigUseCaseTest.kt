@@ -12,13 +12,12 @@ import com.valrino.data.config.repository.ConfigRepository
 import com.valrino.domain.user.usecase.GetTokenUseCase
 import config.AppConfigModule
 import configstore.ConfigStoreModule
-import converter.JsonConverterFactory
 import interceptor.AppInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import logging.LogInterceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import result.Result
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import java.io.File
 import java.nio.file.Files
 
@@ -49,11 +49,11 @@ class GetConfigUseCaseTest {
             .addInterceptor(AppConfigInterceptor(moshi, config, { GetAfcnUseCase(repository) }, { GetAdIdUseCase(repository) }))
             .addInterceptor(AppInterceptor(1))
             .addNetworkInterceptor(AuthInterceptor { token })
-            .addInterceptor(LogInterceptor().apply { level = if (config.isDebug) 4 else 1 })
+            .addInterceptor(HttpLoggingInterceptor().apply { level = if (config.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE })
             .addInterceptor(AppInterceptor(2))
             .build()
         val retrofit = Retrofit.Builder().client(client).baseUrl(baseUrl)
-            .addConverterFactory(JsonConverterFactory(moshi)).addCallAdapterFactory(ApiCallAdapterFactory(0)).build()
+            .addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(ApiCallAdapterFactory(0)).build()
         repository = ConfigRepository(
             RemoteConfigSource(app, retrofit.create(ConfigApi::class.java), config),
             LocalConfigDataSource(ConfigStoreModule.dataStore(app)),
