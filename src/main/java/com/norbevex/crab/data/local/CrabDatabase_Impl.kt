@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenHelper as OpenCallback
+import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 
@@ -12,8 +12,7 @@ import app.database.dao.DatabaseDaos
 
 import delegate.SchemaDelegate
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 class CrabDatabase_Impl : CrabDatabase() {
     @Volatile
@@ -24,8 +23,8 @@ class CrabDatabase_Impl : CrabDatabase() {
         this, HashMap(0), HashMap(0), "CrabDTO",
     )
 
-    override fun createOpenHelper(config: DatabaseConfiguration): OpenHelper {
-        val callback = OpenCallback(
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val callback = RoomOpenHelper(
             config,
             SchemaDelegate(0) {
                 mDatabase = it
@@ -36,7 +35,7 @@ class CrabDatabase_Impl : CrabDatabase() {
         )
         val context: Context = config.context
         return config.sqliteOpenHelperFactory.create(
-            OpenHelperConfiguration(context, config.name, callback, false, false)
+            SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false)
         )
     }
 

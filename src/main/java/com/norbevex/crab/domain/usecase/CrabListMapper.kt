@@ -3,13 +3,13 @@ package com.norbevex.crab.domain.usecase
 import com.norbevex.crab.data.model.CrabDTO
 import com.norbevex.crab.domain.model.Crab
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
-import kotlinx.collections.immutable.toImmutableList as a0
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps stored crabs to domain crabs and forwards them downstream
-class CrabListMapper(@JvmField val downstream: FlowCollector<CategoryList<Crab>>) :
+class CrabListMapper(@JvmField val downstream: FlowCollector<ImmutableList<Crab>>) :
     FlowCollector<List<CrabDTO>> {
 
     override suspend fun emit(value: List<CrabDTO>) {
@@ -21,7 +21,7 @@ class CrabListMapper(@JvmField val downstream: FlowCollector<CategoryList<Crab>>
                         product = it.product,
                         isActive = it.isActive
                     )
-                }.a0()
+                }.toImmutableList()
         )
     }
 }

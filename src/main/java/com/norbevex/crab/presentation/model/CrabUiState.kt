@@ -1,8 +1,8 @@
 package com.norbevex.crab.presentation.model
 
 import com.norbevex.crab.domain.model.Crab
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class CrabUiState(
-    val crabs: CategoryList<Crab>
+    val crabs: ImmutableList<Crab>
 )

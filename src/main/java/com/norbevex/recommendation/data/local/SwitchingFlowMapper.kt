@@ -9,7 +9,7 @@ import com.google.firebase.sessions.C_2
 import com.google.firebase.sessions.F_2
 import userdata.UserMapper
 import rating.RatingMapper
-import repository.SportRecommendationsRepository as PreferencesStore
+import repository.SportRecommendationsRepository
 import kotlinx.coroutines.flow.A0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +30,7 @@ internal class SwitchingFlowMapper(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val downstream = collector as FlowCollector<Any?>
         when (kind) {
-            0 -> upstream.collect(RecommendationPreferencesMapper(downstream, config as PreferencesStore))
+            0 -> upstream.collect(RecommendationPreferencesMapper(downstream, config as SportRecommendationsRepository))
             1 -> upstream.collect(PreferencesToConfigFlow(downstream, config as LocalConfigDataSource))
             2 -> upstream.collect(RatingPreferencesFlowMapper(downstream, config as RatingMapper))
             3 -> upstream.collect(UserPreferencesFlowMapper(downstream, config as UserMapper))

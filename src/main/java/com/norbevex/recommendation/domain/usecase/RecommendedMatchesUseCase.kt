@@ -6,22 +6,22 @@ import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
 import com.valrino.core.model.extension.toMatchRow
 import com.valrino.data.home.model.response.HomeResponse
-import homerepo.HomeDataSource as SportRecommendationRemoteSource
-import resources.AppContextHolder as StringResource
-import result.Failure as ApiError
-import result.Result as ApiResult
-import result.Success as ApiSuccess
+import homerepo.HomeDataSource
+import resources.AppContextHolder
+import result.Failure
+import result.Result
+import result.Success
 
 class RecommendedMatchesUseCase(
-    private val resourceProvider: StringResource,
-    private val remoteSource: SportRecommendationRemoteSource
+    private val resourceProvider: AppContextHolder,
+    private val remoteSource: HomeDataSource
 ) {
-    suspend fun fetchMatchPrograms(): ApiResult<List<ProgramData>> {
+    suspend fun fetchMatchPrograms(): Result<List<ProgramData>> {
         return when (val result = remoteSource.fetchHome()) {
-            is ApiSuccess -> {
+            is Success -> {
                 val response: HomeResponse = result.data
                 val rows: Iterable<MatchRow> = response.matches.toMatchRow(false) { resourceProvider.getString(it) }
-                ApiSuccess(
+                Success(
                     rows.flatMap { row ->
                         row.items.map { item: MatchItem ->
                             ProgramData(
@@ -36,7 +36,7 @@ class RecommendedMatchesUseCase(
                     }
                 )
             }
-            is ApiError -> result
+            is Failure -> result
         }
     }
 }

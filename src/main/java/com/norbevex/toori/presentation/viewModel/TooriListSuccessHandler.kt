@@ -1,6 +1,6 @@
 package com.norbevex.toori.presentation.viewModel
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import com.norbevex.common.model.toSuccess
 import com.norbevex.toori.domain.model.Toori
 import com.norbevex.toori.presentation.ui.model.TooriListUiState
@@ -10,7 +10,7 @@ class TooriListSuccessHandler(
 ) {
 
     suspend operator fun invoke(
-        categories: CategoryList<Toori>,
+        categories: ImmutableList<Toori>,
     ) {
         viewModel.uiState.value = TooriListUiState(categories).toSuccess()
     }
