@@ -6,9 +6,8 @@ import com.valrino.domain.video.usecase.GetVideoDetailsUseCase
 import androidx.lifecycle.ViewModel
 import config.AppConfigModule
 import dagger.hilt.android.ViewModelLifecycle
-import dagger.hilt.android.components.ViewModelComponent as ComponentEntry
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 import javax.inject.Provider
@@ -18,7 +17,7 @@ class ViewModelComponentImpl(
     val component: AppComponent,
     componentEntry: SingletonComponent,
     val savedStateHandle: SavedStateHandle,
-) : ComponentEntry, ViewModelEntryPoint, GeneratedComponent {
+) : dagger.hilt.android.components.ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     val accountViewModelProvider = ViewModelProvider(component, this, 0)
 
@@ -99,7 +98,7 @@ class ViewModelComponentImpl(
 
         override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
 
-        override fun build(): ComponentEntry = ViewModelComponentImpl(component, entry, handle!!)
+        override fun build(): dagger.hilt.android.components.ViewModelComponent = ViewModelComponentImpl(component, entry, handle!!)
     }
 
     companion object {

@@ -14,8 +14,8 @@ import com.valrino.domain.config.usecase.GetLoginUrlUseCase
 import com.valrino.domain.config.usecase.IsMultiLanguageEnabledUseCase
 import com.valrino.domain.home.usecase.LoadHomeUseCase
 import com.valrino.domain.match.usecase.GetLiveStatusUseCase
-import com.valrino.domain.match.usecase.MatchListUseCase as HomeMatchesUseCase
 import com.valrino.domain.match.usecase.MatchInfoUseCase
+import com.valrino.domain.match.usecase.MatchListUseCase
 import com.valrino.domain.match.usecase.MatchPredictionUseCase
 import com.valrino.domain.user.usecase.GetCodeUseCase
 import com.valrino.domain.user.usecase.GetLoginStatusUseCase
@@ -130,7 +130,7 @@ class ViewModelProvider(
                         )
                     )
                 ),
-                HomeMatchesUseCase(
+                MatchListUseCase(
                     componentEntry.component.provideResources(),
                     AppComponent.provideNotificationRepository(componentEntry.component)
                 ),

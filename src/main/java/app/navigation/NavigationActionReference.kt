@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.navigation.NavHostController as c0_2
+import androidx.navigation.NavHostController
 import kotlin.jvm.internal.AdaptedFunctionReference
 import com.valrino.navigation.screen.Screen
 
@@ -16,10 +16,10 @@ class NavigationActionReference(
 
     override fun invoke(): Any? {
         when (index) {
-            0 -> (receiver as c0_2).navigateUp()
-            1 -> (receiver as c0_2).navigateUp()
-            2 -> (receiver as c0_2).navigateUp()
-            else -> (receiver as c0_2).navigate(Screen.Profile, MainNavigationAction(false))
+            0 -> (receiver as NavHostController).navigateUp()
+            1 -> (receiver as NavHostController).navigateUp()
+            2 -> (receiver as NavHostController).navigateUp()
+            else -> (receiver as NavHostController).navigate(Screen.Profile, MainNavigationAction(false))
         }
         return Unit
     }

@@ -8,10 +8,10 @@ import com.valrino.domain.user.model.User
 import errortext.toUiMessage
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import profile.FieldState
 import result.Failure
 import result.Success
 import uimodel.ErrorEvent
-import profile.FieldState as TextFieldUiState
 
 internal class UserSessionCollector(private val viewModel: UserNameViewModel) : suspend (User) -> Unit {
     override suspend fun invoke(user: User) = with(viewModel) {
@@ -36,8 +36,8 @@ internal class UserSessionCollector(private val viewModel: UserNameViewModel) : 
                     mutableState.update {
                         UserNameViewModel.orDefault(it.data).copy(
                             picture = profile.picture ?: "",
-                            userName = TextFieldUiState(profile.username),
-                            phoneNumber = TextFieldUiState(profile.mobile),
+                            userName = FieldState(profile.username),
+                            phoneNumber = FieldState(profile.mobile),
                             userImages = userData.defaultPictureList,
                         ).toSuccess()
                     }
