@@ -2,6 +2,7 @@ package com.valrino.tv.ui.player
 
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -33,7 +34,6 @@ import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.navigation.NavigationRefreshScreen
 import com.valrino.tv.R
 import dagger.hilt.android.AndroidEntryPoint
-import device.DeviceInfo
 import kotlinx.coroutines.launch
 import load.Result
 import loadstate.collectAsResult
@@ -83,7 +83,7 @@ class PlayerActivity : ComponentActivity() {
     override fun onPause() {
         super.onPause()
         val viewModel = playerViewModel
-        if (DeviceInfo.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             val player = viewModel.iVidPlayer
             if (player.isPlaying()) {
                 player.setPlaying(false)
@@ -96,7 +96,7 @@ class PlayerActivity : ComponentActivity() {
         super.onResume()
         val viewModel = playerViewModel
         viewModel.isInForeground = true
-        if (DeviceInfo.SDK_INT <= 23 && viewModel.pausedByLifecycle) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M && viewModel.pausedByLifecycle) {
             viewModel.iVidPlayer.setPlaying(true)
             viewModel.pausedByLifecycle = false
         }
@@ -105,7 +105,7 @@ class PlayerActivity : ComponentActivity() {
     override fun onStart() {
         super.onStart()
         val viewModel = playerViewModel
-        if (DeviceInfo.SDK_INT > 23 && viewModel.pausedByLifecycle) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && viewModel.pausedByLifecycle) {
             viewModel.iVidPlayer.setPlaying(true)
             viewModel.pausedByLifecycle = false
         }
@@ -115,7 +115,7 @@ class PlayerActivity : ComponentActivity() {
         super.onStop()
         val viewModel = playerViewModel
         viewModel.isInForeground = false
-        if (DeviceInfo.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             val player = viewModel.iVidPlayer
             if (player.isPlaying()) {
                 player.setPlaying(false)
