@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.norbevex.common.model.State
-import load.Result
+import com.valrino.feature.player.state.PlayerUiState
+import kotlinx.coroutines.flow.StateFlow
 
-/** The load as the common State: Error while it failed, Loading while it loads, else Success. */
+/** The player screen's load, from its state flow, as the common State: Error while it failed, Loading while it loads, else Success. */
 @Composable
-fun collectAsResult(source: Result): State<Unit> {
+fun collectAsResult(source: StateFlow<PlayerUiState>): State<Unit> {
     val state by source.collectAsState()
     return when {
         state.error != null -> State.Error(state.error)

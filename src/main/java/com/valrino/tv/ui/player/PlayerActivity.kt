@@ -34,8 +34,8 @@ import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.navigation.NavigationRefreshScreen
 import com.valrino.tv.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import load.Result
 import loadstate.collectAsResult
 import playback.CONTROLS_VISIBLE_SECONDS
 import playback.rememberPlaybackStateHolder
@@ -168,7 +168,7 @@ class PlayerActivity : ComponentActivity() {
     }
 
     @Composable
-    fun RefreshContent(source: Result) {
+    fun RefreshContent(source: StateFlow<PlayerUiState>) {
         NavigationRefreshScreen(
             result = collectAsResult(source),
             onRefresh = playerViewModel::onRefresh,
