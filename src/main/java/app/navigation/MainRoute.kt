@@ -28,7 +28,7 @@ fun MainRoute(
     val navController = rememberNavController()
     val entry by navController.currentBackStackEntryAsState()
     val graph = remember(navController) {
-        AppNavGraph2(
+        DrawerNavGraph(
             { tags -> navController.navigateToMatch(tags) },
             onLinkClick,
             navigateToDetail,

@@ -21,7 +21,7 @@ import com.valrino.navigation.screen.Screen
 
 import content.VideoListContent
 
-class AppNavGraph2(
+class DrawerNavGraph(
     val onTagClicked: (String) -> Unit,
     val onLinkClicked: (String) -> Unit,
     val navigator: StringNavigationAction,
