@@ -19,45 +19,45 @@ class ViewModelComponentImpl(
     val savedStateHandle: SavedStateHandle,
 ) : dagger.hilt.android.components.ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
 
-    val accountViewModelProvider = ViewModelProvider(component, this, 0)
+    val userNameViewModelProvider = ViewModelProvider(component, this, 0)
 
-    val settingsViewModelProvider = ViewModelProvider(component, this, 1)
+    val accountViewModelProvider = ViewModelProvider(component, this, 1)
 
     val crabViewModelProvider = ViewModelProvider(component, this, 2)
 
     val detailViewModelProvider = ViewModelProvider(component, this, 3)
 
-    val loginViewModelProvider = ViewModelProvider(component, this, 4)
+    val favoriteTeamsViewModelProvider = ViewModelProvider(component, this, 4)
 
     val homeViewModelProvider = ViewModelProvider(component, this, 5)
 
-    val categoryViewModelProvider = ViewModelProvider(component, this, 6)
+    val leaguesViewModelProvider = ViewModelProvider(component, this, 6)
 
-    val profileViewModelProvider = ViewModelProvider(component, this, 7)
+    val startupViewModelProvider = ViewModelProvider(component, this, 7)
 
-    val categoryListViewModelProvider = ViewModelProvider(component, this, 8)
+    val matchViewModelProvider = ViewModelProvider(component, this, 8)
 
-    val playerViewModelProvider = ViewModelProvider(component, this, 9)
+    val playerStateProvider = ViewModelProvider(component, this, 9)
 
-    val userInfoViewModelProvider = ViewModelProvider(component, this, 10)
+    val sessionViewModelProvider = ViewModelProvider(component, this, 10)
 
-    val passwordViewModelProvider = ViewModelProvider(component, this, 11)
+    val userInfoViewModelProvider = ViewModelProvider(component, this, 11)
 
-    val signInViewModelProvider = ViewModelProvider(component, this, 12)
+    val profileViewModelProvider = ViewModelProvider(component, this, 12)
 
     val splashViewModelProvider = ViewModelProvider(component, this, 13)
 
-    val categoryFilterViewModelProvider = ViewModelProvider(component, this, 14)
+    val categoryViewModelProvider = ViewModelProvider(component, this, 14)
 
-    val categoryItemViewModelProvider = ViewModelProvider(component, this, 15)
+    val teamViewModelProvider = ViewModelProvider(component, this, 15)
 
-    val tooriViewModelProvider = ViewModelProvider(component, this, 16)
+    val tooriDetailViewModelProvider = ViewModelProvider(component, this, 16)
 
-    val tooriFeedViewModelProvider = ViewModelProvider(component, this, 17)
+    val tooriListViewModelProvider = ViewModelProvider(component, this, 17)
 
-    val tooriDetailViewModelProvider = ViewModelProvider(component, this, 18)
+    val emptyTooriViewModelProvider = ViewModelProvider(component, this, 18)
 
-    val miniPlayerViewModelProvider = ViewModelProvider(component, this, 19)
+    val playerViewModelProvider = ViewModelProvider(component, this, 19)
 
     val videoViewModelProvider = ViewModelProvider(component, this, 20)
 
@@ -65,25 +65,25 @@ class ViewModelComponentImpl(
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
         mapOf(
-            "com.valrino.feature.account.viewmodel.UserNameViewModel" to accountViewModelProvider,
-            "com.valrino.feature.account.viewmodel.AccountViewModel" to settingsViewModelProvider,
+            "com.valrino.feature.account.viewmodel.UserNameViewModel" to userNameViewModelProvider,
+            "com.valrino.feature.account.viewmodel.AccountViewModel" to accountViewModelProvider,
             "com.norbevex.crab.presentation.viewmodel.CrabViewModel" to crabViewModelProvider,
             "com.valrino.feature.detail.viewmodel.DetailViewModel" to detailViewModelProvider,
-            "com.valrino.feature.account.viewmodel.FavoriteTeamsViewModel" to loginViewModelProvider,
+            "com.valrino.feature.account.viewmodel.FavoriteTeamsViewModel" to favoriteTeamsViewModelProvider,
             "com.valrino.feature.home.viewmodel.HomeViewModel" to homeViewModelProvider,
-            "com.valrino.feature.category.viewmodel.LeaguesViewModel" to categoryViewModelProvider,
-            "com.valrino.feature.account.viewmodel.StartupViewModel" to profileViewModelProvider,
-            "com.valrino.feature.category.viewmodel.MatchViewModel" to categoryListViewModelProvider,
-            "com.valrino.feature.account.viewmodel.SessionViewModel" to userInfoViewModelProvider,
-            "com.valrino.feature.account.viewmodel.UserInfoViewModel" to passwordViewModelProvider,
-            "com.valrino.feature.account.viewmodel.ProfileViewModel" to signInViewModelProvider,
+            "com.valrino.feature.category.viewmodel.LeaguesViewModel" to leaguesViewModelProvider,
+            "com.valrino.feature.account.viewmodel.StartupViewModel" to startupViewModelProvider,
+            "com.valrino.feature.category.viewmodel.MatchViewModel" to matchViewModelProvider,
+            "com.valrino.feature.account.viewmodel.SessionViewModel" to sessionViewModelProvider,
+            "com.valrino.feature.account.viewmodel.UserInfoViewModel" to userInfoViewModelProvider,
+            "com.valrino.feature.account.viewmodel.ProfileViewModel" to profileViewModelProvider,
             "com.valrino.feature.splash.viewmodel.SplashViewModel" to splashViewModelProvider,
-            "com.valrino.feature.category.viewmodel.CategoryViewModel" to categoryFilterViewModelProvider,
-            "com.valrino.feature.category.viewmodel.TeamViewModel" to categoryItemViewModelProvider,
-            "com.norbevex.toori.presentation.viewModel.TooriDetailViewModel" to tooriViewModelProvider,
-            "com.norbevex.toori.presentation.viewModel.TooriListViewModel" to tooriFeedViewModelProvider,
-            "com.norbevex.toori.presentation.viewModel.EmptyTooriViewModel" to tooriDetailViewModelProvider,
-            "com.valrino.feature.player.viewmodel.PlayerViewModel" to miniPlayerViewModelProvider,
+            "com.valrino.feature.category.viewmodel.CategoryViewModel" to categoryViewModelProvider,
+            "com.valrino.feature.category.viewmodel.TeamViewModel" to teamViewModelProvider,
+            "com.norbevex.toori.presentation.viewModel.TooriDetailViewModel" to tooriDetailViewModelProvider,
+            "com.norbevex.toori.presentation.viewModel.TooriListViewModel" to tooriListViewModelProvider,
+            "com.norbevex.toori.presentation.viewModel.EmptyTooriViewModel" to emptyTooriViewModelProvider,
+            "com.valrino.feature.player.viewmodel.PlayerViewModel" to playerViewModelProvider,
             "com.valrino.feature.video.viewmodel.VideoViewModel" to videoViewModelProvider,
         )
     ) as Map<Class<*>, Provider<ViewModel>>
