@@ -29,5 +29,3 @@ interface PlayerController {
 }
 
 class PlayerViewHolder(val view: View)
-
-typealias ExoPlayerController = PlayerControllerImpl

@@ -8,5 +8,5 @@ object PlayerControllerFactory {
 
     @JvmStatic
     fun create(app: Application, defaultOptions: PlayerOptions): PlayerController =
-        PlayerControllerImpl(app, defaultOptions)
+        ExoPlayerController(app, defaultOptions)
 }

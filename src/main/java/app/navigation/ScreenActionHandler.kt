@@ -18,7 +18,7 @@ import com.valrino.tv.R
 import com.valrino.tv.ui.player.PlayerActivity
 
 import drawer.DrawerItem
-import player.PlayerControllerImpl
+import player.ExoPlayerController
 import util.showToast
 
 import java.io.File
@@ -56,7 +56,7 @@ class ScreenActionHandler(
 
             3 -> {
 
-                val playerController = target as PlayerControllerImpl
+                val playerController = target as ExoPlayerController
                 val isMuted = extra as MutableState<Boolean?>
 
                 val exoPlayer = playerController.exoPlayer
@@ -67,7 +67,7 @@ class ScreenActionHandler(
 
             4 -> {
                 val activity = target as Activity
-                val player = extra as PlayerControllerImpl
+                val player = extra as ExoPlayerController
                 val playerView: View = player.viewHolder.view
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

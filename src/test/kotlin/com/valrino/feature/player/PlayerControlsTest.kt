@@ -21,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import player.ExoPlayerController
 import player.PlayerControllerFactory
-import player.PlayerControllerImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -62,7 +62,7 @@ class PlayerControlsTest {
     @Test
     fun controllerLoadsALinkAndPlayPauseDrivesExoPlayer() {
         val controller = PlayerControllerFactory.create(RuntimeEnvironment.getApplication(), PlayerControllerFactory.defaultOptions)
-        val exo = (controller as PlayerControllerImpl).exoPlayer
+        val exo = (controller as ExoPlayerController).exoPlayer
         controller.load(0L, "http://127.0.0.1:9/live/index.mp4", "match-1")
         assertEquals("match-1", exo.currentMediaItem?.mediaId)
         assertEquals(Player.STATE_BUFFERING, exo.playbackState)

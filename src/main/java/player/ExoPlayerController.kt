@@ -24,7 +24,7 @@ import playbackevent.Started
 import playbackevent.Tracks
 
 /** [PlayerController] on a media3 ExoPlayer that draws into a SurfaceView. */
-class PlayerControllerImpl(context: Context, options: PlayerOptions) : PlayerController {
+class ExoPlayerController(context: Context, options: PlayerOptions) : PlayerController {
     private val appContext = context.applicationContext
     private var listener: ((PlayerEvent) -> Unit)? = null
     private var started = false
