@@ -23,14 +23,14 @@ import okhttp3.Response;
 public final class AppConfigInterceptor implements Interceptor {
     public final Moshi moshi;
     public final AppConfig appConfig;
-    public final Provider<GetAfcnUseCase> userAgentProvider;
-    public final Provider<GetAdIdUseCase> authProvider;
+    public final Provider<GetAfcnUseCase> afcnProvider;
+    public final Provider<GetAdIdUseCase> adIdProvider;
 
-    public AppConfigInterceptor(Moshi moshi, AppConfig appConfig, Provider<GetAfcnUseCase> userAgentProvider, Provider<GetAdIdUseCase> authProvider) {
+    public AppConfigInterceptor(Moshi moshi, AppConfig appConfig, Provider<GetAfcnUseCase> afcnProvider, Provider<GetAdIdUseCase> adIdProvider) {
         this.moshi = moshi;
         this.appConfig = appConfig;
-        this.userAgentProvider = userAgentProvider;
-        this.authProvider = authProvider;
+        this.afcnProvider = afcnProvider;
+        this.adIdProvider = adIdProvider;
     }
 
     @Override

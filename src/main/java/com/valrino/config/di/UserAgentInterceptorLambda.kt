@@ -25,8 +25,8 @@ class UserAgentInterceptorLambda(
         val store = appConfigInterceptor.appConfig.store
         val appName = appConfigInterceptor.appConfig.appName
         val os = Build.VERSION.SDK_INT
-        val afcn = appConfigInterceptor.userAgentProvider.get().execute().id
-        val adId = appConfigInterceptor.authProvider.get().execute().id
+        val afcn = appConfigInterceptor.afcnProvider.get().execute().id
+        val adId = appConfigInterceptor.adIdProvider.get().execute().id
         val versionCode = appConfigInterceptor.appConfig.versionCode
         val versionName = appConfigInterceptor.appConfig.versionName
         val language = Locale.getDefault().language
