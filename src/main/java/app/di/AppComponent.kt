@@ -122,13 +122,13 @@ class AppComponent(@JvmField val context: Context) {
             return ConfigRepository(remote, local)
         }
 
-        /** The remote source of matches (the R8 build merged it with the notification repository). */
+        /** The remote source of matches. */
         @JvmStatic
-        fun provideNotificationRepository(component: AppComponent): ApiProvider =
+        fun provideMatchApi(component: AppComponent): ApiProvider =
             ApiProvider(component.createRetrofit().create(MatchService::class.java))
 
         @JvmStatic
-        fun provideAttachFactory(component: AppComponent): CategoryRepository =
+        fun provideCategoryRepository(component: AppComponent): CategoryRepository =
             CategoryRepository(component.createRetrofit().create(CategoryRemoteType::class.java))
 
         @JvmStatic

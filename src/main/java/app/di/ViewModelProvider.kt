@@ -91,14 +91,14 @@ class ViewModelProvider(
                 ),
                 ViewModelComponentImpl.createVideoUseCase(componentEntry),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
-                GetLiveStatusUseCase(AppComponent.provideNotificationRepository(componentEntry.component)),
+                GetLiveStatusUseCase(AppComponent.provideMatchApi(componentEntry.component)),
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 MatchPredictionUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle,
                 component.context.applicationContext as BaseApplication
@@ -109,11 +109,11 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 TeamCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 LeagueTeamsUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 AppComponent.provideUserRepository(componentEntry.component),
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
@@ -132,7 +132,7 @@ class ViewModelProvider(
                 ),
                 MatchListUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 RatingMapper(RatingStoreModule.dataStore(component.context))
             )
@@ -140,7 +140,7 @@ class ViewModelProvider(
                 component.context.applicationContext as BaseApplication,
                 LeagueTeamsUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle
             )
@@ -161,7 +161,7 @@ class ViewModelProvider(
             8 -> MatchViewModel(
                 MatchCategoryUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle,
                 component.context.applicationContext as BaseApplication
@@ -174,11 +174,11 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 componentEntry.component.createRetrofit().create(StatService::class.java),
                 GetLiveStatusUseCase(
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
                 ViewModelComponentImpl.createVideoUseCase(componentEntry)
@@ -223,14 +223,14 @@ class ViewModelProvider(
                 component.context.applicationContext as BaseApplication,
                 SportCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 )
             )
             15 -> TeamViewModel(
                 component.context.applicationContext as BaseApplication,
                 TeamCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle
             )
@@ -248,11 +248,11 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 componentEntry.component.createRetrofit().create(StatService::class.java),
                 GetLiveStatusUseCase(
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
                 ViewModelComponentImpl.createVideoUseCase(componentEntry)
