@@ -28,10 +28,10 @@ public final class CrabViewModel extends ViewModel {
         // Re-runs the query whenever the crabdto table changes and feeds the rows into the state
         Flow tableFlow = CoroutinesRoom.createFlow(dao.database, false, tables, callable);
         Flow crabs = FlowKt.distinctUntilChanged(new GetCrabsUseCase(tableFlow, 0));
-        CrabErrorHandler flowAction = new CrabErrorHandler(this);
-        Flow observed = flowAction.catching(crabs);
-        CrabSuccessHandler collectAction = new CrabSuccessHandler(this);
-        FlowKt.launchIn(FlowKt.onEach(observed, (crabList, continuation) -> collectAction.invoke((ImmutableList) crabList, continuation)), ViewModelKt.getViewModelScope(this));
+        CrabErrorHandler errorHandler = new CrabErrorHandler(this);
+        Flow observed = errorHandler.catching(crabs);
+        CrabSuccessHandler successHandler = new CrabSuccessHandler(this);
+        FlowKt.launchIn(FlowKt.onEach(observed, (crabList, continuation) -> successHandler.invoke((ImmutableList) crabList, continuation)), ViewModelKt.getViewModelScope(this));
     }
 
 }

@@ -10,9 +10,9 @@ class TooriListSuccessHandler(
 ) {
 
     suspend operator fun invoke(
-        categories: ImmutableList<Toori>,
+        tooris: ImmutableList<Toori>,
     ) {
-        viewModel.uiState.value = TooriListUiState(categories).toSuccess()
+        viewModel.uiState.value = TooriListUiState(tooris).toSuccess()
     }
 
 }

@@ -29,8 +29,8 @@ public final class TooriListViewModel extends ViewModel {
         Flow tooriRows = CoroutinesRoom.createFlow(tooriDao.database, false, tableNames, queryCallable);
         Flow tooriFlow = FlowKt.distinctUntilChanged(new GetCrabsUseCase(tooriRows, 1));
         Flow handledFlow = new TooriListErrorHandler(this).catching(tooriFlow);
-        TooriListSuccessHandler collector = new TooriListSuccessHandler(this);
+        TooriListSuccessHandler successHandler = new TooriListSuccessHandler(this);
         // Collects the handled flow for as long as the view model lives
-        FlowKt.launchIn(FlowKt.onEach(handledFlow, (tooris, continuation) -> collector.invoke((ImmutableList) tooris, continuation)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(handledFlow, (tooris, continuation) -> successHandler.invoke((ImmutableList) tooris, continuation)), ViewModelKt.getViewModelScope(this));
     }
 }
