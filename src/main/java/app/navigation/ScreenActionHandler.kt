@@ -33,12 +33,12 @@ class ScreenActionHandler(
         when (kind) {
 
             0 -> {
-                val extra = extra as NavHostController
+                val navController = extra as NavHostController
                 val context = target as Context
 
                 context.showToast(R.string.asset_download_error_message)
 
-                extra.restart()
+                navController.restart()
             }
 
             1 -> {
@@ -48,8 +48,8 @@ class ScreenActionHandler(
             }
 
             2 -> {
-                val itemValue = target as FocusManager
-                itemValue.moveFocus(FocusDirection.Down)
+                val focusManager = target as FocusManager
+                focusManager.moveFocus(FocusDirection.Down)
                 val showControlsValue = extra as MutableState<Boolean?>
                 showControlsValue.value = null
             }
