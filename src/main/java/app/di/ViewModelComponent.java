@@ -23,9 +23,9 @@ public final class ViewModelComponent {
   /** The factory of an activity's view models (its own and its navigation entries'): the graph's for the keyed ones. */
   public static ViewModelProvider.Factory factory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
     AppComponent component = (AppComponent) ((BaseApplication) activity.getApplication()).generatedComponent();
-    ViewModelComponent activityComponent = new ViewModelComponent(component, new SingletonComponent(component));
+    ViewModelComponent viewModelComponent = new ViewModelComponent(component, new SingletonComponent(component));
     return new HiltViewModelFactory(
-        activityComponent.viewModelFactories(), delegate, new ViewModelComponentImpl.Builder(component, activityComponent.activityComponent));
+        viewModelComponent.viewModelFactories(), delegate, new ViewModelComponentImpl.Builder(component, viewModelComponent.activityComponent));
   }
 
   public Map<Class<?>, Boolean> viewModelFactories() {

@@ -15,7 +15,7 @@ import videoapi.VideoApi
 
 class ViewModelComponentImpl(
     val component: AppComponent,
-    componentEntry: SingletonComponent,
+    activityComponent: SingletonComponent,
     val savedStateHandle: SavedStateHandle,
 ) : dagger.hilt.android.components.ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
 
@@ -91,14 +91,14 @@ class ViewModelComponentImpl(
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
     /** Builds the view models' component for one SavedStateHandle, as HiltViewModelFactory asks. */
-    class Builder(private val component: AppComponent, private val entry: SingletonComponent) : ViewModelComponentBuilder {
+    class Builder(private val component: AppComponent, private val activityComponent: SingletonComponent) : ViewModelComponentBuilder {
         private var handle: SavedStateHandle? = null
 
         override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
 
         override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
 
-        override fun build(): dagger.hilt.android.components.ViewModelComponent = ViewModelComponentImpl(component, entry, handle!!)
+        override fun build(): dagger.hilt.android.components.ViewModelComponent = ViewModelComponentImpl(component, activityComponent, handle!!)
     }
 
     companion object {
