@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.rememberNavController
-import app.navigation.InstallScreen
+import app.navigation.AppNavHost
 
 /** The app's look around the activity's content: a dark TV theme on a full-screen surface. */
 @Composable
@@ -26,7 +26,7 @@ fun attachComposeToActivity(content: @Composable () -> Unit) {
 @Composable
 fun TvScreen() {
     val activity = LocalContext.current as TvActivity
-    InstallScreen(
+    AppNavHost(
         onInstall = activity::installApk,
         onLinkClick = activity::openLink,
         onNavigateToStore = activity::openLink,

@@ -13,7 +13,7 @@ import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
 
 @Composable
-fun InstallScreen(
+fun AppNavHost(
     onInstall: (File) -> Unit,
     onLinkClick: (String) -> Unit,
     onNavigateToStore: (String) -> Unit,
