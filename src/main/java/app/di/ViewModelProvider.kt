@@ -62,7 +62,6 @@ class ViewModelProvider(
     val index: Int
 ) : Provider<Any> {
     override fun get(): Any {
-        // Some providers are called only for their side effects; their results are dropped.
         return when (index) {
             0 -> UserNameViewModel(
                 component.context.applicationContext as BaseApplication,
@@ -236,10 +235,7 @@ class ViewModelProvider(
             )
             16 -> TooriDetailViewModel(componentEntry.component.tooriDaoProvider.get() as TooriDao, componentEntry.savedStateHandle)
             17 -> TooriListViewModel(componentEntry.component.tooriDaoProvider.get() as TooriDao)
-            18 -> {
-                component.context.applicationContext as BaseApplication
-                EmptyTooriViewModel()
-            }
+            18 -> EmptyTooriViewModel()
             19 -> PlayerViewModel(
                 PlayerControllerFactory.create(
                     componentEntry.component.context.applicationContext as BaseApplication,
