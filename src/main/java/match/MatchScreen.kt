@@ -68,7 +68,7 @@ fun MatchScreen(
 }
 
 /**
- * A match card's click (designsystem MatchItemClickHandler): a match of a live row plays, another match opens its
+ * A match card's click: a match of a live row plays, another match opens its
  * detail; an item without a match opens its tags, or its link (a web link; any other link is a tag path).
  */
 internal fun onMatchClick(

@@ -101,7 +101,7 @@ fun DetailRoute(
     }
 }
 
-/** Play (DetailUiActions case 0): a match that needs a login the user lacks says so; else the player opens it. */
+/** Play: a match that needs a login the user lacks says so; else the player opens it. */
 internal fun play(detail: DetailUiState, context: Context, playerNavigator: (String, Boolean) -> Unit) {
     if (detail.loginRequired) {
         Toast.makeText(context, R.string.login_required_message, Toast.LENGTH_SHORT).show()
