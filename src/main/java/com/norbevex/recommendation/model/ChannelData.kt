@@ -3,6 +3,6 @@ package com.norbevex.recommendation.model
 data class ChannelData(
     val id: String,
     val title: String,
-    val iconUrl: Int,
+    val iconRes: Int,
     val appLinkIntent: String
 )

@@ -52,6 +52,6 @@ class RecommendationRepositoryImpl(
         .setDisplayName(title)
         .setAppLinkIntentUri(Uri.parse(appLinkIntent))
         .setInternalProviderId(id)
-        .setLogo(Uri.parse("android.resource://${context.packageName}/$iconUrl"))
+        .setLogo(Uri.parse("android.resource://${context.packageName}/$iconRes"))
         .build()
 }
