@@ -19,8 +19,6 @@ class UserMapper(val preferences: DataStore<Preferences>) {
         preferences.data.catch { handleUserError(it) }.collect(UserPreferencesFlowMapper(this, this@UserMapper))
     }
 
-    val config: Flow<UserDTO> get() = flow
-
     suspend fun saveUser(user: UserDTO) {
         preferences.edit { it.saveUser(user) }
     }

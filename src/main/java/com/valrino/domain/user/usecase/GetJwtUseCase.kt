@@ -9,7 +9,7 @@ class GetJwtUseCase (private val repository: UserRepository) : GetTokenUseCase {
 
     suspend fun getJwt(): String {
         return repository.dataStore
-            .config
+            .flow
             .first()?.jwt ?: ""
     }
 }
