@@ -3,7 +3,7 @@ package app.di;
 public final class SingletonComponent {
   public final AppComponent appModule;
   public final SingletonComponent self = this;
-  public javax.inject.Provider<Object> helperProvider;
+  public javax.inject.Provider<Object> retainedLifecycleProvider;
 
   public SingletonComponent(
       AppComponent appModule) {
@@ -14,6 +14,6 @@ public final class SingletonComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.helperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory());
+    this.retainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new HelperFactory());
   }
 }
