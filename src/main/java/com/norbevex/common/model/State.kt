@@ -9,9 +9,7 @@ import errors.AppError
  * This sealed class is used to model various states of a data operation,
  * providing a common structure for different types of data and errors.
  *
- * @param L Type of the loading indicator, which can be anything or null
  * @param R Type of the success data
- * @param E Type of the error data
  */
 sealed class State<out R> private constructor(
     /**
@@ -42,9 +40,7 @@ sealed class State<out R> private constructor(
      *
      * This class is used to indicate that an operation is in progress. It can hold optional loading data.
      *
-     * @param L Type of the loading data
      * @param R Type of the success data
-     * @param E Type of the error data
      * @property loading Optional loading data
      */
     class Loading<R>(
@@ -56,9 +52,7 @@ sealed class State<out R> private constructor(
      *
      * This class is used to indicate that an operation has completed successfully and holds the result data.
      *
-     * @param L Type of the loading data
      * @param R Type of the success data
-     * @param E Type of the error data
      * @property data The successful result data
      */
     class Success<R>(
@@ -70,9 +64,7 @@ sealed class State<out R> private constructor(
      *
      * This class is used to indicate that an operation has failed and holds the error data.
      *
-     * @param L Type of the loading data
      * @param R Type of the success data
-     * @param E Type of the error data
      * @property error The error data
      */
     class Error<R>(
