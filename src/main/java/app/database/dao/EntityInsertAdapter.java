@@ -11,8 +11,8 @@ import com.valrino.data.chat.model.data.TeamDTO;
 public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public EntityInsertAdapter(final RoomDatabase crabDatabase, int kind) {
-        super(crabDatabase);
+    public EntityInsertAdapter(final RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 

@@ -10,8 +10,8 @@ import com.valrino.data.chat.model.data.TeamDTO;
 public final class EntityUpdateDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public EntityUpdateDeleteAdapter(final RoomDatabase crabDatabase, int kind) {
-        super(crabDatabase);
+    public EntityUpdateDeleteAdapter(final RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
