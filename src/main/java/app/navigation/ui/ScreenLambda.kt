@@ -61,7 +61,7 @@ class ScreenLambda(
     }
 }
 
-class ScreenLambda1(
+class VideoScreenLambda(
     val target: Modifier,
     val callback: VideoViewModel,
     val navigation: ToggleClickHandler,
@@ -117,7 +117,7 @@ class ScreenLambda1(
     }
 }
 
-class ScreenLambda2(
+class SplashScreenLambda(
     val target: () -> Unit,
     val navigation: () -> Unit,
     val content: () -> Unit,
