@@ -14,8 +14,8 @@ import com.valrino.domain.config.usecase.GetLoginUrlUseCase
 import com.valrino.domain.config.usecase.IsMultiLanguageEnabledUseCase
 import com.valrino.domain.home.usecase.LoadHomeUseCase
 import com.valrino.domain.match.usecase.GetLiveStatusUseCase
-import com.valrino.domain.match.usecase.MatchListUseCase as HomeMatchesUseCase
 import com.valrino.domain.match.usecase.MatchInfoUseCase
+import com.valrino.domain.match.usecase.MatchListUseCase
 import com.valrino.domain.match.usecase.MatchPredictionUseCase
 import com.valrino.domain.user.usecase.GetCodeUseCase
 import com.valrino.domain.user.usecase.GetLoginStatusUseCase
@@ -62,7 +62,6 @@ class ViewModelProvider(
     val index: Int
 ) : Provider<Any> {
     override fun get(): Any {
-        // Some providers are called only for their side effects; their results are dropped.
         return when (index) {
             0 -> UserNameViewModel(
                 component.context.applicationContext as BaseApplication,
@@ -91,14 +90,14 @@ class ViewModelProvider(
                 ),
                 ViewModelComponentImpl.createVideoUseCase(componentEntry),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
-                GetLiveStatusUseCase(AppComponent.provideNotificationRepository(componentEntry.component)),
+                GetLiveStatusUseCase(AppComponent.provideMatchApi(componentEntry.component)),
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 MatchPredictionUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle,
                 component.context.applicationContext as BaseApplication
@@ -109,11 +108,11 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 TeamCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 LeagueTeamsUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 AppComponent.provideUserRepository(componentEntry.component),
                 ViewModelComponentImpl.createUserUseCase(componentEntry)
@@ -130,9 +129,9 @@ class ViewModelProvider(
                         )
                     )
                 ),
-                HomeMatchesUseCase(
+                MatchListUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 RatingMapper(RatingStoreModule.dataStore(component.context))
             )
@@ -140,7 +139,7 @@ class ViewModelProvider(
                 component.context.applicationContext as BaseApplication,
                 LeagueTeamsUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle
             )
@@ -161,7 +160,7 @@ class ViewModelProvider(
             8 -> MatchViewModel(
                 MatchCategoryUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle,
                 component.context.applicationContext as BaseApplication
@@ -174,11 +173,11 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 componentEntry.component.createRetrofit().create(StatService::class.java),
                 GetLiveStatusUseCase(
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
                 ViewModelComponentImpl.createVideoUseCase(componentEntry)
@@ -223,23 +222,20 @@ class ViewModelProvider(
                 component.context.applicationContext as BaseApplication,
                 SportCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 )
             )
             15 -> TeamViewModel(
                 component.context.applicationContext as BaseApplication,
                 TeamCategoriesUseCase(
                     AppConfigModule.createAppConfig(),
-                    AppComponent.provideAttachFactory(componentEntry.component)
+                    AppComponent.provideCategoryRepository(componentEntry.component)
                 ),
                 componentEntry.savedStateHandle
             )
             16 -> TooriDetailViewModel(componentEntry.component.tooriDaoProvider.get() as TooriDao, componentEntry.savedStateHandle)
             17 -> TooriListViewModel(componentEntry.component.tooriDaoProvider.get() as TooriDao)
-            18 -> {
-                component.context.applicationContext as BaseApplication
-                EmptyTooriViewModel()
-            }
+            18 -> EmptyTooriViewModel()
             19 -> PlayerViewModel(
                 PlayerControllerFactory.create(
                     componentEntry.component.context.applicationContext as BaseApplication,
@@ -248,11 +244,11 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 MatchInfoUseCase(
                     componentEntry.component.provideResources(),
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 componentEntry.component.createRetrofit().create(StatService::class.java),
                 GetLiveStatusUseCase(
-                    AppComponent.provideNotificationRepository(componentEntry.component)
+                    AppComponent.provideMatchApi(componentEntry.component)
                 ),
                 GetLoginStatusUseCase(AppComponent.provideUserRepository(componentEntry.component)),
                 ViewModelComponentImpl.createVideoUseCase(componentEntry)

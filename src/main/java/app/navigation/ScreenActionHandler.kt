@@ -18,7 +18,7 @@ import com.valrino.tv.R
 import com.valrino.tv.ui.player.PlayerActivity
 
 import drawer.DrawerItem
-import player.PlayerControllerImpl
+import player.ExoPlayerController
 import util.showToast
 
 import java.io.File
@@ -33,12 +33,12 @@ class ScreenActionHandler(
         when (kind) {
 
             0 -> {
-                val extra = extra as NavHostController
+                val navController = extra as NavHostController
                 val context = target as Context
 
                 context.showToast(R.string.asset_download_error_message)
 
-                extra.restart()
+                navController.restart()
             }
 
             1 -> {
@@ -48,15 +48,15 @@ class ScreenActionHandler(
             }
 
             2 -> {
-                val itemValue = target as FocusManager
-                itemValue.moveFocus(FocusDirection.Down)
+                val focusManager = target as FocusManager
+                focusManager.moveFocus(FocusDirection.Down)
                 val showControlsValue = extra as MutableState<Boolean?>
                 showControlsValue.value = null
             }
 
             3 -> {
 
-                val playerController = target as PlayerControllerImpl
+                val playerController = target as ExoPlayerController
                 val isMuted = extra as MutableState<Boolean?>
 
                 val exoPlayer = playerController.exoPlayer
@@ -67,7 +67,7 @@ class ScreenActionHandler(
 
             4 -> {
                 val activity = target as Activity
-                val player = extra as PlayerControllerImpl
+                val player = extra as ExoPlayerController
                 val playerView: View = player.viewHolder.view
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
