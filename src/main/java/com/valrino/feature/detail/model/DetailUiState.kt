@@ -53,7 +53,7 @@ data class DetailUiState(
 ) {
     val isIndividualSport = homeTeamId == awayTeamId
 
-    val isFootballSport = tagList.any { it.id == "football" }
+    val isFootballSport = tagList.any { it.id == FOOTBALL }
 
     // Chat is shown only for live matches with an active chat configuration
     private val hasChat = chatConfig != null && chatConfig.status.active && live
@@ -67,3 +67,5 @@ data class DetailUiState(
         if (isFootballSport) add(TabData(TabType.INFO, R.string.info))
     }.toPersistentList()
 }
+
+private const val FOOTBALL = "football"

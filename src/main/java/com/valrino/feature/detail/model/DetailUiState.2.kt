@@ -1,3 +1,0 @@
-package com.valrino.feature.detail.model
-
-private const val FOOTBALL = "football"
