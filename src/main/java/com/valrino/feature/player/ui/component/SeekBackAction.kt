@@ -1,12 +1,12 @@
 package com.valrino.feature.player.ui.component
 
-import androidx.compose.runtime.MutableLongState as h0_2
+import androidx.compose.runtime.MutableLongState
 import player.ExoPlayerController
 import player.PlayerController
 
 class SeekBackAction(
     val player: PlayerController,
-    val positionState: h0_2,
+    val positionState: MutableLongState,
     val type: Int
 ) : () -> Unit {
     override fun invoke() {

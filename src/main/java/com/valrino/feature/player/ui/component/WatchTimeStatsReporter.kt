@@ -1,8 +1,8 @@
 package com.valrino.feature.player.ui.component
 
-import androidx.media3.common.TrackSelectionParameters as f0_2
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.State
+import androidx.media3.common.TrackSelectionParameters
 import com.valrino.feature.player.state.StatReq
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun WatchTimeStatsReporter(
     statLink: String,
     isPlaying: Boolean,
-    currentResolutionParam: f0_2?,
+    currentResolutionParam: TrackSelectionParameters?,
     playerResolution: String,
     playingBufferTime: Long,
     currentBufferLength: Long,
