@@ -5,7 +5,7 @@ import app.di.OnPauseAction
 import app.di.OnResumeAction
 
 import lifecycle.AppLifecycleCallbacks
-import work.MappedWorkerFactory as AppWorkerFactory
+import work.MappedWorkerFactory
 
 import androidx.work.BackoffPolicy
 import androidx.work.Configuration
@@ -53,5 +53,5 @@ class App : BaseApplication(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     @Inject
-    lateinit var workerFactory: AppWorkerFactory
+    lateinit var workerFactory: MappedWorkerFactory
 }

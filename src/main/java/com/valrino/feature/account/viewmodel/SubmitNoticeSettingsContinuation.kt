@@ -4,11 +4,11 @@ import android.app.Application
 import com.norbevex.common.model.toSuccess
 import com.valrino.data.user.model.request.NoticeRequest
 import com.valrino.feature.account.R
+import errortext.toUiMessage
 import result.Result
 import ui.ActionSwitch
 import ui.ProfileEvent
 import ui.SettingsUiState
-import errortext.toUiMessage as toErrorMessage
 
 internal suspend fun ProfileViewModel.submitNoticeSettings(currentState: SettingsUiState) {
     // "all" is on only while every single notice switch is on
@@ -41,7 +41,7 @@ internal suspend fun ProfileViewModel.submitNoticeSettings(currentState: Setting
         is Result.Failure -> {
             events.trySend(
                 ProfileEvent.ShowMessage(
-                    message = result.error.toErrorMessage(context = getApplication()).message
+                    message = result.error.toUiMessage(context = getApplication()).message
                 )
             )
         }

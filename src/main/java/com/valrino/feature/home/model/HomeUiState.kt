@@ -1,6 +1,6 @@
 package com.valrino.feature.home.model
 
-import com.valrino.core.model.MatchRow as HomeModel
+import com.valrino.core.model.MatchRow
 import com.valrino.core.model.ScheduleItem
 import com.valrino.core.model.TopRowItem
 import kotlinx.collections.immutable.ImmutableList
@@ -15,9 +15,9 @@ data class HomeUiState(
         val maxListItems : Int = MAX_ITEMS,
         val liveRefreshing: Boolean = false,
         val listRefreshing: Boolean = false,
-        val home: ImmutableList<HomeModel> = persistentListOf(),
-        val slider: ImmutableList<HomeModel> = persistentListOf(),
-        val matchList: ImmutableList<HomeModel> = persistentListOf(),
+        val home: ImmutableList<MatchRow> = persistentListOf(),
+        val slider: ImmutableList<MatchRow> = persistentListOf(),
+        val matchList: ImmutableList<MatchRow> = persistentListOf(),
         val schedules: ImmutableList<ScheduleItem> = persistentListOf(),
 )
 

@@ -11,7 +11,7 @@ import com.norbevex.common.model.toSuccess
 import com.valrino.core.model.AppConfig
 import com.valrino.core.model.ScheduleItem
 import com.valrino.domain.home.usecase.LoadHomeUseCase
-import com.valrino.domain.match.usecase.MatchListUseCase as GetMatchListUseCase
+import com.valrino.domain.match.usecase.MatchListUseCase
 import com.valrino.feature.home.R
 import com.valrino.feature.home.model.HomeUiState
 import extensions.getString
@@ -40,7 +40,7 @@ class HomeViewModel(
     application: Application,
     internal val config: AppConfig,
     private val homeUseCase: LoadHomeUseCase,
-    private val matchUseCase: GetMatchListUseCase,
+    private val matchUseCase: MatchListUseCase,
     private val dataStore: RatingMapper
 ) : AndroidViewModel(application) {
     internal val _homeState: MutableStateFlow<State<HomeUiState>> = MutableStateFlow(State.Loading())

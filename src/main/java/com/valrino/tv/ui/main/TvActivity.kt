@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import androidx.core.view.WindowCompat as WindowSetup
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import app.di.ViewModelComponent
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class TvActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowSetup.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
             attachComposeToActivity { TvScreen() }
