@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.L_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.i_2
 import androidx.compose.ui.p_2
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import com.valrino.domain.category.model.Category
 import com.valrino.feature.category.model.CategoryUiState
 import com.valrino.navigation.CategoryNavigation
@@ -143,7 +143,7 @@ class ComposeLambda(
             2 -> {
                 val state = p1 as CategoryUiState
                 val title = state.title
-                val items: CategoryList<Category> = state.items
+                val items: ImmutableList<Category> = state.items
                 val routeHandler = extra as RouteHandler
                 CategoryNavigation.CategoryRoute(
                     title,
@@ -159,7 +159,7 @@ class ComposeLambda(
             3 -> {
                 val state = p1 as CategoryUiState
                 val title = state.title
-                val items: CategoryList<Category> = state.items
+                val items: ImmutableList<Category> = state.items
                 val routeHandler = extra as RouteHandler
                 CategoryNavigation.CategoryRoute(
                     title,

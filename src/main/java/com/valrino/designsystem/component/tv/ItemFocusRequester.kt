@@ -4,10 +4,10 @@ import com.valrino.core.model.MatchItem
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.collections.u_2
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 class ItemFocusRequester(
-    val state: CategoryList<MatchItem>,
+    val state: ImmutableList<MatchItem>,
     val lastFocusedItemId: String?,
     val index: Int,
     val focusRequester: FocusRequester,

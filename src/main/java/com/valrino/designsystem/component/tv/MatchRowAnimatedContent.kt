@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 class MatchRowAnimatedContent(
     val row: com.valrino.core.model.MatchRow,
@@ -20,11 +20,11 @@ class MatchRowAnimatedContent(
     val onPlayClick: (Any?) -> Unit,
     val onLinkClick: (Any?) -> Unit,
     val onMatchClick: (Any?) -> Unit,
-) : (AnimatedContentScope, CategoryList<MatchItem>, Composer, Int) -> Unit {
+) : (AnimatedContentScope, ImmutableList<MatchItem>, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: AnimatedContentScope,
-        state: CategoryList<MatchItem>,
+        state: ImmutableList<MatchItem>,
         composer: Composer,
         changed: Int,
     ) {

@@ -7,13 +7,13 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import player.PlayerComposablesKt
 import refresh.RefreshComposables
 
 class MatchRowItemContent(
     private val `$items`: List<*>,
-    private val state: CategoryList<MatchItem>,
+    private val state: ImmutableList<MatchItem>,
     private val lastFocusedItemId: String?,
     private val columnIndex: Int,
     private val itemAlreadyFocused: Boolean,

@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.navigation.PlayerCallbackAdapter
 import com.valrino.core.model.MatchItem
 import com.valrino.core.model.MatchRow
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 class MatchRowLazyRow(
-    val items: CategoryList<MatchItem>,
+    val items: ImmutableList<MatchItem>,
     val row: com.valrino.core.model.MatchRow,
     val lastFocusedItemId: String?,
     val columnIndex: Int,

@@ -2,10 +2,10 @@ package com.valrino.feature.category.model
 
 import androidx.compose.ui.text.input.TextFieldValue
 import com.valrino.domain.category.model.Category
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class CategoryUiState(
     val title: String,
-    val items: CategoryList<Category>,
+    val items: ImmutableList<Category>,
     val searchValue: TextFieldValue = TextFieldValue(""),
 )

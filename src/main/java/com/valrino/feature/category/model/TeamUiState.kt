@@ -1,7 +1,7 @@
 package com.valrino.feature.category.model
 
 import com.valrino.core.model.MatchRow
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 private const val MAX_ITEMS = 5
 
@@ -9,5 +9,5 @@ data class TeamUiState(
     val title: String,
     val image: String,
     val maxItems: Int = MAX_ITEMS,
-    val items: CategoryList<MatchRow>,
+    val items: ImmutableList<MatchRow>,
 )

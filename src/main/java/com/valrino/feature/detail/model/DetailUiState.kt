@@ -6,9 +6,9 @@ import com.valrino.core.model.TagItem
 import com.valrino.core.model.chat.ChatConfig
 import com.valrino.feature.detail.R
 import java.util.Date
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
-import kotlinx.collections.immutable.ImmutableList as CategoryList
 
 data class DetailUiState(
     val matchId: Int = 0,
@@ -46,8 +46,8 @@ data class DetailUiState(
     val isFollowedAwayTeam: Boolean = false,
     val shouldShowFollowModal: Boolean = false,
     val predictionParam: PredictionParam? = null,
-    val tagList: CategoryList<TagItem> = persistentListOf(),
-    val matches: CategoryList<MatchRow> = persistentListOf(),
+    val tagList: ImmutableList<TagItem> = persistentListOf(),
+    val matches: ImmutableList<MatchRow> = persistentListOf(),
     var selectedTab: TabData = TabData(TabType.TODAY_MATCH, R.string.matches),
     val isCollapse: Boolean = false
 ) {
@@ -58,9 +58,9 @@ data class DetailUiState(
     // Chat is shown only for live matches with an active chat configuration
     private val hasChat = chatConfig != null && chatConfig.status.active && live
 
-    val tabItems: CategoryList<TabData> = getTabList()
+    val tabItems: ImmutableList<TabData> = getTabList()
 
-    private fun getTabList(): CategoryList<TabData> = buildList {
+    private fun getTabList(): ImmutableList<TabData> = buildList {
         add(TabData(TabType.TODAY_MATCH, R.string.matches))
         if (hasChat) add(TabData(TabType.CHAT, R.string.chat))
         if (predictStatus) add(TabData(TabType.PREDICTION, R.string.prediction))

@@ -1,6 +1,6 @@
 package com.valrino.feature.detail.model
 
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import com.valrino.designsystem.model.TeamTabData
 import com.valrino.domain.match.model.CoachInfo
 import com.valrino.domain.match.model.FeaturedPlayer
@@ -13,7 +13,7 @@ data class InfoUiState(
     val coachInfo: CoachInfo? = null,
     val teamLineUp: TeamLineUp? = null,
     val tournamentInfo: TournamentInfo? = null,
-    val latestH2HMatch: CategoryList<H2HMatch>? = null,
+    val latestH2HMatch: ImmutableList<H2HMatch>? = null,
     val featuredPlayer: FeaturedPlayer? = null,
     val isStandingExpanded: Boolean = false,
     val selectedTab: TeamTabData = TeamTabData(

@@ -7,7 +7,7 @@ import com.valrino.core.model.Language
 import com.valrino.core.model.PlaybackSpeed
 import com.valrino.feature.player.model.TrackItem
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class AparatPlayerUiState(
     val title: String,
@@ -22,7 +22,7 @@ data class AparatPlayerUiState(
     val isDvrEnabled: Boolean,
     val adsComplete:Boolean = false,
     val playerUiState: PlayerState,
-    val resolutions: CategoryList<TrackItem> = persistentListOf(),
-    val otherLanguages: CategoryList<Language>,
-    val playbackSpeedList: CategoryList<PlaybackSpeed>
+    val resolutions: ImmutableList<TrackItem> = persistentListOf(),
+    val otherLanguages: ImmutableList<Language>,
+    val playbackSpeedList: ImmutableList<PlaybackSpeed>
 )

@@ -2,10 +2,10 @@ package com.valrino.feature.video.model
 
 import com.valrino.core.model.MatchRow
 import com.valrino.domain.video.model.VideosData
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 data class VideoUiState(
     val abroadImage: String?,
-    val videos: CategoryList<VideosData>?,
-    val videosTv: CategoryList<MatchRow>?
+    val videos: ImmutableList<VideosData>?,
+    val videosTv: ImmutableList<MatchRow>?
 )

@@ -9,12 +9,12 @@ import com.valrino.core.model.MatchRow
 import com.valrino.feature.category.ui.tv.CategoryKeyLambda
 import com.valrino.feature.detail.ui.tv.FocusedItemSetter
 import components.MatchItem
-import kotlinx.collections.immutable.ImmutableList as CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
 internal class MatchListContent(
-    private val liveMatches: CategoryList<MatchRow>,
-    private val todayMatches: CategoryList<MatchRow>,
-    private val featuredMatches: CategoryList<MatchRow>,
+    private val liveMatches: ImmutableList<MatchRow>,
+    private val todayMatches: ImmutableList<MatchRow>,
+    private val featuredMatches: ImmutableList<MatchRow>,
     private val liveRefreshing: Boolean,
     private val lastFocusedItemIdState: MutableState<String?>,
     private val onTagClick: (String) -> Unit,
