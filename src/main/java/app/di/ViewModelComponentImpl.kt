@@ -62,7 +62,7 @@ class ViewModelComponentImpl(
 
     val videoViewModelProvider = ViewModelProvider(component, this, 20)
 
-    /** Each view model's provider by its class, for the keys that ViewModelComponent lists (PlayerState is PlayerViewModel). */
+    /** Each view model's provider by its class, for the keys that ViewModelComponent lists. */
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
         mapOf(

@@ -38,7 +38,6 @@ import com.valrino.feature.category.viewmodel.MatchViewModel
 import com.valrino.feature.category.viewmodel.TeamViewModel
 import com.valrino.feature.detail.viewmodel.DetailViewModel
 import com.valrino.feature.home.viewmodel.HomeViewModel
-import com.valrino.feature.player.viewmodel.PlayerState
 import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.feature.splash.viewmodel.SplashViewModel
 import com.valrino.feature.video.viewmodel.VideoViewModel
@@ -166,7 +165,7 @@ class ViewModelProvider(
                 componentEntry.savedStateHandle,
                 component.context.applicationContext as BaseApplication
             )
-            9 -> PlayerState(
+            9 -> PlayerViewModel(
                 PlayerControllerFactory.create(
                     componentEntry.component.context.applicationContext as BaseApplication,
                     PlayerControllerFactory.defaultOptions

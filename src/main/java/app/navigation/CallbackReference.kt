@@ -28,8 +28,7 @@ import com.valrino.feature.account.viewmodel.ProfileViewModel
 import com.valrino.feature.account.viewmodel.UserNameViewModel
 import com.valrino.feature.player.state.PlayerUiState
 import com.valrino.feature.player.state.ReadyState
-import com.valrino.feature.player.viewmodel.PlayerScreenViewModel
-import com.valrino.feature.player.viewmodel.PlayerState
+import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.feature.splash.viewmodel.SplashViewModel
 import com.valrino.feature.splash.viewmodel.StartDownloadAction
 import com.valrino.navigation.NavigationRoutes
@@ -240,7 +239,7 @@ class CallbackReference(
             }
             14 -> {
                 val language = arg as Language
-                val viewModel = receiver as PlayerState
+                val viewModel = receiver as PlayerViewModel
                 val data = ((viewModel.state.a as A0_2<*>).value as State<*>).data as PlayerUiState?
                 if (data != null) {
                     val readyState = ReadyState(false)
@@ -317,7 +316,7 @@ class CallbackReference(
             }
             22 -> {
                 val language = arg as Language
-                val viewModel = receiver as PlayerScreenViewModel
+                val viewModel = receiver as PlayerViewModel
                 val data = ((viewModel.state.a as A0_2<*>).value as State<*>).data as PlayerUiState?
                 if (data != null && language.mediaLink != null) {
                     val readyState = ReadyState(false)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.p_2
 import cards.TvCard
-import com.valrino.feature.player.viewmodel.PlayerState
+import com.valrino.feature.player.viewmodel.PlayerViewModel
 
 class TvContentLambda private constructor(
     val kind: Int,
@@ -36,7 +36,7 @@ class TvContentLambda private constructor(
         flag: Boolean,
         enabled: Boolean,
         extra: () -> Unit,
-        modifier: PlayerState,
+        modifier: PlayerViewModel,
         changed: Int,
     ) : this(1, onAction, primary, secondary, flag, enabled, extra, modifier, changed)
 
@@ -58,7 +58,7 @@ class TvContentLambda private constructor(
         } else {
             val composer = p1 as n_2
             val changed = d_2.W(changed or 1)
-            androidx.work.impl.t.h(onAction, primary as () -> Unit, secondary as () -> Unit, flag, enabled, extra as () -> Unit, modifier as PlayerState, composer, changed)
+            androidx.work.impl.t.h(onAction, primary as () -> Unit, secondary as () -> Unit, flag, enabled, extra as () -> Unit, modifier as PlayerViewModel, composer, changed)
         }
         return Unit
     }

@@ -40,10 +40,6 @@ import player.PlayerController
 import result.Failure
 import result.Success
 
-/** The in-app player screen's view model is this one too (DI 9, CallbackReference). */
-typealias PlayerState = PlayerViewModel
-typealias PlayerScreenViewModel = PlayerViewModel
-
 class PlayerViewModel(
     val iVidPlayer: PlayerController,
     savedStateHandle: SavedStateHandle,

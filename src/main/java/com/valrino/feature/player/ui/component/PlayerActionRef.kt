@@ -9,7 +9,7 @@ import com.valrino.feature.player.state.ReadyState
 import com.valrino.feature.player.viewmodel.PlaybackRetryTask
 import com.valrino.feature.player.viewmodel.PlaybackViewModel
 import com.valrino.feature.player.viewmodel.PlayerRetryTask
-import com.valrino.feature.player.viewmodel.PlayerState
+import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.feature.splash.viewmodel.SplashDownloadTask
 import com.valrino.feature.splash.viewmodel.SplashViewModel
 import com.valrino.tv.ui.player.PlayerActivity
@@ -30,7 +30,7 @@ class PlayerActionRef(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val viewModel = receiver as PlayerState
+                val viewModel = receiver as PlayerViewModel
                 val data = ((viewModel.uiState.a as A0_2<*>).value as State<*>).data as PlayerUiState?
                 if (data != null) {
                     val success = data.copy(buffering = ReadyState(false)).toSuccess()
@@ -39,11 +39,11 @@ class PlayerActionRef(
                 viewModel.retryCounter.set(0)
             }
             1 -> {
-                val viewModel = receiver as PlayerState
+                val viewModel = receiver as PlayerViewModel
                 viewModel.viewModelScope.launch(block = PlayerRetryTask(viewModel, null))
             }
             2 -> {
-                val viewModel = receiver as PlayerState
+                val viewModel = receiver as PlayerViewModel
                 viewModel.viewModelScope.launch(block = PlayerRetryTask(viewModel, null))
             }
             3 -> {

@@ -9,7 +9,7 @@ import com.valrino.feature.player.state.ErrorState
 import com.valrino.feature.player.state.LoginState
 import com.valrino.feature.player.state.PlaybackStateHolder
 import com.valrino.feature.player.state.ReadyState
-import com.valrino.feature.player.viewmodel.PlayerState
+import com.valrino.feature.player.viewmodel.PlayerViewModel
 import com.valrino.navigation.NavigationOverlays
 import kotlinx.collections.immutable.ImmutableList
 
@@ -24,7 +24,7 @@ class PlayerOverlayContent private constructor(
     val isFullscreen: Boolean,
     val onSeek: ((Long) -> Unit)?,
     val onDismiss: () -> Unit,
-    val playerState: PlayerState?,
+    val playerState: PlayerViewModel?,
     val onRetry: (() -> Unit)?,
     val onPlay: (() -> Unit)?,
     val onPause: (() -> Unit)?,
@@ -46,7 +46,7 @@ class PlayerOverlayContent private constructor(
     )
 
     constructor(
-        playerState: PlayerState,
+        playerState: PlayerViewModel,
         onDismiss: () -> Unit,
         onRetry: () -> Unit,
         isPlaying: Boolean,
