@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
 import com.valrino.feature.player.state.PlaybackStateHolder
-import com.valrino.feature.player.state.StatReq
+import com.valrino.core.model.request.StatRequest
 import com.valrino.feature.player.ui.component.WatchTimeStatsReporter
 import com.valrino.feature.player.ui.tv.SeekBackwardAction
 import com.valrino.feature.player.ui.tv.SeekForwardAction
@@ -75,11 +75,11 @@ class PlayerControlsTest {
 
     @Test
     fun watchTimeIsReportedEveryMinute() = runTest {
-        val reports = mutableListOf<Pair<String, StatReq>>()
+        val reports = mutableListOf<Pair<String, StatRequest>>()
         val watchTime = mutableLongStateOf(0L)
         val job = launch {
             WatchTimeStatsReporter("https://stats/m/1", true, null, "720p", 0L, 0L, mutableStateOf(true), watchTime,
-                mutableStateOf({ link: String, req: StatReq -> reports += link to req }))
+                mutableStateOf({ link: String, req: StatRequest -> reports += link to req }))
         }
         advanceTimeBy(59_000)
         assertTrue(reports.isEmpty())

@@ -19,6 +19,3 @@ data class StatRequest(
             "playingBufferTime=$playingBufferTime, currentPlayerTime=$currentPlayerTime, " +
             "currentBufferLength=$currentBufferLength)"
 }
-
-/** The watch report as the player sends it: the request of the stat API. */
-typealias StatReq = com.valrino.core.model.request.StatRequest

@@ -8,6 +8,7 @@ import com.norbevex.player.core.model.TrackItem
 import com.valrino.core.model.Language
 import com.valrino.core.model.MatchInfo
 import com.valrino.core.model.PlaybackSpeed
+import com.valrino.core.model.request.StatRequest
 import com.valrino.data.player.remote.StatService
 import com.valrino.domain.match.usecase.GetLiveStatusUseCase
 import com.valrino.domain.match.usecase.MatchInfoUseCase
@@ -18,7 +19,6 @@ import com.valrino.feature.player.model.PlayerArguments
 import com.valrino.feature.player.state.PlayerUiState
 import com.valrino.feature.player.state.PlayerWidget
 import com.valrino.feature.player.state.ReadyState
-import com.valrino.feature.player.state.StatReq
 import errors.AppError
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -151,7 +151,7 @@ class PlayerViewModel(
     }
 
     /** The watch-time report (WatchTimeStatsReporter, once a minute). */
-    fun onUpdateTracker(statLink: String, request: StatReq) {
+    fun onUpdateTracker(statLink: String, request: StatRequest) {
         viewModelScope.launch {
             statService.sendStat(statLink, request)
         }

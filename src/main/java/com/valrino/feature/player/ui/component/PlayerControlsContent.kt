@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.media3.common.PlaybackException
 import com.valrino.core.model.Language
 import com.valrino.feature.player.state.AparatPlayerUiState
-import com.valrino.feature.player.state.StatReq
+import com.valrino.core.model.request.StatRequest
 
 class PlayerControlsContent(
     val isLive: Boolean,
@@ -19,7 +19,7 @@ class PlayerControlsContent(
     val onReplay: () -> Unit,
     val onSeek: (Long) -> Unit,
     val onPlayerEvent: (PlaybackException, Long) -> Unit,
-    val onTrackChange: (String, StatReq) -> Unit,
+    val onTrackChange: (String, StatRequest) -> Unit,
     val onSettings: (Language) -> Unit,
     val modifier: Modifier,
     val changed: Int,

@@ -3,7 +3,7 @@ package com.valrino.feature.player.ui.component
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.State
 import androidx.media3.common.TrackSelectionParameters
-import com.valrino.feature.player.state.StatReq
+import com.valrino.core.model.request.StatRequest
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -17,14 +17,14 @@ suspend fun WatchTimeStatsReporter(
     currentBufferLength: Long,
     isScreenResumed: State<Boolean>,
     watchTime: MutableLongState,
-    latestOnUpdateTracker: State<(String, StatReq) -> Unit>
+    latestOnUpdateTracker: State<(String, StatRequest) -> Unit>
 ) {
     if (!statLink.isEmpty() && isScreenResumed.value) {
         var interval = 1.minutes;
         delay(interval)
         while (true) {
             watchTime.longValue = watchTime.longValue + interval.inWholeSeconds.seconds.inWholeSeconds
-            latestOnUpdateTracker.value.invoke(statLink, StatReq(
+            latestOnUpdateTracker.value.invoke(statLink, StatRequest(
                 currentState = if (isPlaying) "play" else "pause",
                 isAutoQuality = (currentResolutionParam?.overrides?.isEmpty() ?: false),
                 playerResolution = playerResolution,
