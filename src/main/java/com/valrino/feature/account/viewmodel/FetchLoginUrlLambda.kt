@@ -6,7 +6,7 @@ import state.LoginState
 
 internal class FetchLoginUrlLambda(private val startupViewModel: StartupViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val loginUrl = startupViewModel.configUseCase()
+        val loginUrl = startupViewModel.getLoginUrlUseCase()
         startupViewModel.mutableState.tryEmit(LoginState(link = loginUrl.link).toSuccess())
     }
 }

@@ -17,7 +17,7 @@ internal class RequestCodeLambda(private val startupViewModel: StartupViewModel)
     override suspend operator fun invoke(scope: CoroutineScope) {
         startupViewModel.mutableState.value = State.Loading()
 
-        when (val codeResult = startupViewModel.logoutUseCase.getCode()) {
+        when (val codeResult = startupViewModel.getCodeUseCase.getCode()) {
             is Result.Failure -> startupViewModel.mutableState.tryEmit(
                 codeResult.error.toError()
             )
@@ -29,7 +29,7 @@ internal class RequestCodeLambda(private val startupViewModel: StartupViewModel)
                     while (!startupViewModel.started.get()) {
                         delay(5.seconds)
                         launch {
-                            val jwtResult = startupViewModel.sessionUseCase.verifyCode(
+                            val jwtResult = startupViewModel.verifyCodeUseCase.verifyCode(
                                 code = code
                             )
                             if (jwtResult is Result.Success && jwtResult.data.jwt.isNotEmpty()) {

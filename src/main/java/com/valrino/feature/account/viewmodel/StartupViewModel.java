@@ -27,11 +27,11 @@ public final class StartupViewModel extends ViewModel {
 
     public final UserRepositoryHolder loginUseCase;
 
-    public final GetCodeUseCase logoutUseCase;
+    public final GetCodeUseCase getCodeUseCase;
 
-    public final GetLoginUrlUseCase configUseCase;
+    public final GetLoginUrlUseCase getLoginUrlUseCase;
 
-    public final VerifyCodeUseCase sessionUseCase;
+    public final VerifyCodeUseCase verifyCodeUseCase;
 
     public final MutableStateFlow<State<LoginState>> mutableState;
 
@@ -39,11 +39,11 @@ public final class StartupViewModel extends ViewModel {
 
     public final AtomicBoolean started;
 
-    public StartupViewModel(AppConfig config, UserRepositoryHolder loginUseCase, GetCodeUseCase logoutUseCase, GetLoginUrlUseCase configUseCase, GetProfileUseCase unused, VerifyCodeUseCase sessionUseCase) {
+    public StartupViewModel(AppConfig config, UserRepositoryHolder loginUseCase, GetCodeUseCase getCodeUseCase, GetLoginUrlUseCase getLoginUrlUseCase, GetProfileUseCase unused, VerifyCodeUseCase verifyCodeUseCase) {
         this.loginUseCase = loginUseCase;
-        this.logoutUseCase = logoutUseCase;
-        this.configUseCase = configUseCase;
-        this.sessionUseCase = sessionUseCase;
+        this.getCodeUseCase = getCodeUseCase;
+        this.getLoginUrlUseCase = getLoginUrlUseCase;
+        this.verifyCodeUseCase = verifyCodeUseCase;
         this.mutableState = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.started = new AtomicBoolean(false);

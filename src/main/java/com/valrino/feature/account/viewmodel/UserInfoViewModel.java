@@ -34,10 +34,10 @@ public final class UserInfoViewModel extends AndroidViewModel {
 
     public String query;
 
-    public UserInfoViewModel(Application application, AppConfig config, UserRepositoryHolder userRepositoryHolder, GetUserDataUseCase getLoginStatusUseCase) {
+    public UserInfoViewModel(Application application, AppConfig config, UserRepositoryHolder userRepositoryHolder, GetUserDataUseCase getUserDataUseCase) {
         super(application);
         this.config = config;
-        this.userUseCase = getLoginStatusUseCase;
+        this.userUseCase = getUserDataUseCase;
         this.uiState = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
         this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         FlowKt.receiveAsFlow(this.events);
