@@ -37,7 +37,7 @@ class DetailViewModel(
     private val configUseCase: IsMultiLanguageEnabledUseCase,
     private val videoUseCase: GetVideoDetailsUseCase,
     private val loginStatusUseCase: GetLoginStatusUseCase,
-    internal val matchUseCase: GetLiveStatusUseCase,
+    internal val liveStatusUseCase: GetLiveStatusUseCase,
     private val matchInfoUseCase: MatchInfoUseCase,
     private val matchPredictionUseCase: MatchPredictionUseCase,
     savedStateHandle: SavedStateHandle,
@@ -156,6 +156,6 @@ class DetailViewModel(
 
     fun startLoading() {
         uiState.value = State.Loading()
-        viewModelScope.launch { startRemainTimeSuspend(this, this@DetailViewModel) }
+        viewModelScope.launch { startRemainTime(this, this@DetailViewModel) }
     }
 }

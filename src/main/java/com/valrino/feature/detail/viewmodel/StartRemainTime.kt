@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.Success
 
-suspend fun startRemainTimeSuspend(scope: CoroutineScope, config: DetailViewModel) {
-    scope.launch { config.loadDetails() }.join()
-    val matchDetail = config.uiStateFlow.value.data ?: return
+suspend fun startRemainTime(scope: CoroutineScope, viewModel: DetailViewModel) {
+    scope.launch { viewModel.loadDetails() }.join()
+    val matchDetail = viewModel.uiStateFlow.value.data ?: return
     if (matchDetail.remainTime >= 1000L) {
         val remainTime = matchDetail.remainTime
-        config.countdownJob?.cancel()
+        viewModel.countdownJob?.cancel()
         val countdown = flow {
             var remaining = remainTime
             while (remaining > 0L) {
@@ -31,17 +31,17 @@ suspend fun startRemainTimeSuspend(scope: CoroutineScope, config: DetailViewMode
         }
         val remainTimeJob = countdown
             .onEach { remaining: Long ->
-                config.uiState.update {
+                viewModel.uiState.update {
                     (it.data ?: DetailUiState()).copy(remainTime = remaining).toSuccess()
                 }
             }
             .onCompletion { cause ->
                 // After a normal end of the countdown, poll the live status every minute until the match is live
                 if (cause == null) {
-                    config.refreshJob?.cancel()
-                    config.refreshJob = flow {
+                    viewModel.refreshJob?.cancel()
+                    viewModel.refreshJob = flow {
                         while (true) {
-                            val data = config.uiStateFlow.value.data
+                            val data = viewModel.uiStateFlow.value.data
                             if (data == null || data.live) {
                                 return@flow
                             }
@@ -49,18 +49,18 @@ suspend fun startRemainTimeSuspend(scope: CoroutineScope, config: DetailViewMode
                             delay(1.minutes)
                         }
                     }.onEach {
-                        val response = config.matchUseCase.getLiveStatus(config.destination.uuid)
+                        val response = viewModel.liveStatusUseCase.getLiveStatus(viewModel.destination.uuid)
                         if (response is Success<*>) {
                             val liveStatus = response.value as LiveStatus
-                            config.uiState.update {
+                            viewModel.uiState.update {
                                 (it.data ?: DetailUiState()).copy(live = liveStatus.isLive).toSuccess()
                             }
                         }
-                    }.launchIn(config.viewModelScope)
+                    }.launchIn(viewModel.viewModelScope)
                 }
             }
-            .launchIn(config.viewModelScope)
-        config.countdownJob = remainTimeJob
+            .launchIn(viewModel.viewModelScope)
+        viewModel.countdownJob = remainTimeJob
     }
-    config.loadTagList()
+    viewModel.loadTagList()
 }
