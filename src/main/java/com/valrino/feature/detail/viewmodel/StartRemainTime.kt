@@ -2,7 +2,6 @@ package com.valrino.feature.detail.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.norbevex.common.model.toSuccess
-import com.valrino.domain.match.model.LiveStatus
 import com.valrino.feature.detail.model.DetailUiState
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
@@ -50,8 +49,8 @@ suspend fun startRemainTime(scope: CoroutineScope, viewModel: DetailViewModel) {
                         }
                     }.onEach {
                         val response = viewModel.liveStatusUseCase.getLiveStatus(viewModel.destination.uuid)
-                        if (response is Success<*>) {
-                            val liveStatus = response.value as LiveStatus
+                        if (response is Success) {
+                            val liveStatus = response.value
                             viewModel.uiState.update {
                                 (it.data ?: DetailUiState()).copy(live = liveStatus.isLive).toSuccess()
                             }

@@ -28,7 +28,7 @@ public final class SeekBackwardAction implements Function0<Unit> {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> this.playerState.emitInitialPage(c));
         // Step back 15 seconds, never below zero.
         MutableFloatState progress = this.progressState;
-        progress.setFloatValue(Math.max(0.0f, progress.getFloatValue() - ((float) 15000)));
+        progress.setFloatValue(Math.max(0.0f, progress.getFloatValue() - 15000f));
         this.onProgressChange.invoke(progress.getFloatValue());
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class SeekForwardAction implements Function0<Unit> {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> this.playerState.emitInitialPage(c));
         // Step forward 15 seconds, never past the maximum.
         MutableFloatState progress = this.progressState;
-        progress.setFloatValue(Math.min((float) this.maxProgress, progress.getFloatValue() + ((float) 15000)));
+        progress.setFloatValue(Math.min((float) this.maxProgress, progress.getFloatValue() + 15000f));
         this.onProgressChange.invoke(progress.getFloatValue());
         return Unit.INSTANCE;
     }
