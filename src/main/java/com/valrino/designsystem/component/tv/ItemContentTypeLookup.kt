@@ -1,12 +1,12 @@
 package com.valrino.designsystem.component.tv
 
 class ItemContentTypeLookup(
-    private val `$items`: List<*>,
+    private val items: List<*>,
 ) : (Int) -> Any? {
 
     // Items have no content type; the lookup only touches the item at the index
     override fun invoke(index: Int): Any? {
-        `$items`.get(index)
+        items[index]
         return null
     }
 }

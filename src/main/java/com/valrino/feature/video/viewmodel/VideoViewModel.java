@@ -40,8 +40,7 @@ public final class VideoViewModel extends AndroidViewModel {
     }
 
     public final void loadVideos() {
-        State.Loading<VideoUiState> loading = new State.Loading<>(null);
-        mutableState.setValue(loading);
+        mutableState.setValue(new State.Loading<>(null));
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new LoadVideosJob(this).invoke(continuation));

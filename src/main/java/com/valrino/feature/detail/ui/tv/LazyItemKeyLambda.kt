@@ -8,9 +8,8 @@ class LazyItemKeyLambda constructor(
     private val items: List<MatchRow>,
 ) : Function1<Int, Any> {
     override fun invoke(
-        p1: Int,
+        index: Int,
     ): Any {
-        val index = p1
         return this.key.invoke(index, this.items[index])
     }
 }

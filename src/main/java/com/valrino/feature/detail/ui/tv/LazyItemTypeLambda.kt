@@ -6,10 +6,9 @@ class LazyItemTypeLambda constructor(
     private val items: List<MatchRow>,
 ) : Function1<Int, Any?> {
     override fun invoke(
-        p1: Int,
+        index: Int,
     ): Any? {
-        val index = p1
-        val item = this.items[index]
+        this.items[index]
         return null
     }
 }

@@ -21,8 +21,7 @@ class PlayerStateListener(
     val isEndedState: MutableState<Boolean>,
     val trackSelectionState: MutableState<ImmutableList<TrackItem>>
 ) : Function1<PlayerEvent, Unit> {
-    override fun invoke(playerState: PlayerEvent) {
-        val event = playerState
+    override fun invoke(event: PlayerEvent) {
         isPlayingState.value = (event is Playing) || keepVisible
         if (event is Started) {
             onPlay.invoke()
