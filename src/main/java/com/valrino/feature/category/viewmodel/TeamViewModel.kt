@@ -9,6 +9,7 @@ import com.norbevex.common.model.toSuccess
 import com.valrino.domain.category.usecase.TeamCategoriesUseCase
 import com.valrino.feature.category.model.CategoryUiState
 import com.valrino.feature.category.model.TeamDestination
+import com.valrino.tv.R
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
@@ -26,7 +27,7 @@ class TeamViewModel(
         viewModelScope.launch {
             when (val result = teamUseCase.fetchTeamCategories(
                 false,
-                getApplication<Application>().getString(2131886114, destination.title),
+                getApplication<Application>().getString(R.string.category_matches_title, destination.title),
                 destination.tags,
             )) {
                 is Success -> {
