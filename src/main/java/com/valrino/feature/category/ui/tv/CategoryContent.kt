@@ -47,7 +47,7 @@ import com.valrino.tv.R
 
 /**
  * The category grid of sports (kind 2), a sport's leagues (kind 0) or a league's teams (kind 3). The "all" item (no
- * id) opens the matches of its tags, any other item the next level (CategoryActions case 0).
+ * id) opens the matches of its tags, any other item the next level.
  */
 @Composable
 fun CategoryContent(navigateToMatch: (String) -> Unit, navigateNext: (String, String) -> Unit, kind: Int) {
