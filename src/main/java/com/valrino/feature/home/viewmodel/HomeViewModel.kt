@@ -120,8 +120,8 @@ class HomeViewModel(
         reload()
     }
 
-    private val ratingEligibilitysource = dataStore.observeRatingEligibility().filterNotNull()
-    private val ratingEligibilitysource_S = ratingEligibilitysource.catch { }
+    private val ratingEligibility = dataStore.observeRatingEligibility().filterNotNull()
+    private val caughtRatingEligibility = ratingEligibility.catch { }
 
     suspend fun fetchHome(isBackgroundRefresh: Boolean) {
         val result = homeUseCase.loadHome(
@@ -207,6 +207,6 @@ class HomeViewModel(
     }
 
     init {
-        ratingEligibilitysource_S.onEach(RatingStatusUpdateLambda()).launchIn(viewModelScope)
+        caughtRatingEligibility.onEach(RatingStatusUpdateLambda()).launchIn(viewModelScope)
     }
 }

@@ -130,7 +130,7 @@ class PlayerActivity : ComponentActivity() {
 
         var blockEvent by remember { mutableStateOf(false) }
         val controllerState = rememberPlaybackStateHolder(coroutineScope)
-        val emptyController = controllerState.isControllerVisible
+        val controlsVisible = controllerState.isControllerVisible
         val toggleController: () -> Unit = {
             coroutineScope.launch { ControllerStateCollector(controllerState).collect() }
         }
@@ -148,7 +148,7 @@ class PlayerActivity : ComponentActivity() {
                     }
                 }.run {
                     then(
-                        if (!emptyController && !blockEvent) {
+                        if (!controlsVisible && !blockEvent) {
                             handleDpadKeys(
                                 toggleController,
                                 toggleController,
