@@ -47,10 +47,10 @@ public final class ProfileViewModel extends AndroidViewModel {
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         FlowKt.receiveAsFlow(this.events);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsContinuationKt.loadSettings(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsKt.loadSettings(this, continuation));
     }
 
     public final void dispatch(SettingsUiState event) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitNoticeSettingsContinuationKt.submitNoticeSettings(this, event, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitNoticeSettingsKt.submitNoticeSettings(this, event, continuation));
     }
 }

@@ -19,6 +19,6 @@ public final class CategoryViewModel extends CategoryBaseViewModel {
         super(application);
         this.sportCategoriesUseCase = sportCategoriesUseCase;
         updateState(new State.Loading<>(null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCategoryCoroutineKt.loadCategory(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCategoryKt.loadCategory(this, continuation));
     }
 }
