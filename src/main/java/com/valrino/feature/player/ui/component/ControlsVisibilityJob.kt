@@ -2,7 +2,6 @@ package com.valrino.feature.player.ui.component
 
 import com.valrino.feature.player.state.PlaybackStateHolder
 import kotlinx.coroutines.CoroutineScope
-import player.ExoPlayerController
 import player.PlayerController
 
 /** Hides the controls while playing; otherwise keeps them shown without a timeout. */
@@ -11,7 +10,7 @@ class ControlsVisibilityJob(
     val controlsState: PlaybackStateHolder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        if ((player as ExoPlayerController).isPlaying()) {
+        if (player.isPlaying()) {
             controlsState.hideControls()
         } else {
             controlsState.showControls(Int.MAX_VALUE)

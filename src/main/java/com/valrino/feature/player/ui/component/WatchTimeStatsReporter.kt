@@ -5,7 +5,6 @@ import androidx.compose.runtime.State
 import androidx.media3.common.TrackSelectionParameters
 import com.valrino.core.model.request.StatRequest
 import kotlin.time.Duration.Companion.minutes
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 suspend fun WatchTimeStatsReporter(
@@ -23,7 +22,7 @@ suspend fun WatchTimeStatsReporter(
         var interval = 1.minutes;
         delay(interval)
         while (true) {
-            watchTime.longValue = watchTime.longValue + interval.inWholeSeconds.seconds.inWholeSeconds
+            watchTime.longValue = watchTime.longValue + interval.inWholeSeconds
             latestOnUpdateTracker.value.invoke(statLink, StatRequest(
                 currentState = if (isPlaying) "play" else "pause",
                 isAutoQuality = (currentResolutionParam?.overrides?.isEmpty() ?: false),
