@@ -42,10 +42,10 @@ class TvActivity : ComponentActivity() {
     /** Installs a downloaded update, first asking for the right to install apps where the system wants it. */
     fun installApk(file: File) {
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 26 && !packageManager.canRequestPackageInstalls()) {
+        if (sdk >= Build.VERSION_CODES.O && !packageManager.canRequestPackageInstalls()) {
             launcher.launch(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(Uri.parse("package:$packageName")))
         } else {
-            val uri: Uri = if (sdk > 23) {
+            val uri: Uri = if (sdk > Build.VERSION_CODES.M) {
                 FileProvider.getUriForFile(applicationContext, "com.valrino.tv" + ".provider", file)
             } else {
                 Uri.fromFile(file)

@@ -2,6 +2,7 @@ package com.valrino.tv.ui.player
 
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -83,7 +84,7 @@ class PlayerActivity : ComponentActivity() {
     override fun onPause() {
         super.onPause()
         val viewModel = playerViewModel
-        if (DeviceInfo.SDK_INT <= 23) {
+        if (DeviceInfo.SDK_INT <= Build.VERSION_CODES.M) {
             val player = viewModel.iVidPlayer
             if (player.isPlaying()) {
                 player.setPlaying(false)
@@ -96,7 +97,7 @@ class PlayerActivity : ComponentActivity() {
         super.onResume()
         val viewModel = playerViewModel
         viewModel.isInForeground = true
-        if (DeviceInfo.SDK_INT <= 23 && viewModel.pausedByLifecycle) {
+        if (DeviceInfo.SDK_INT <= Build.VERSION_CODES.M && viewModel.pausedByLifecycle) {
             viewModel.iVidPlayer.setPlaying(true)
             viewModel.pausedByLifecycle = false
         }
@@ -105,7 +106,7 @@ class PlayerActivity : ComponentActivity() {
     override fun onStart() {
         super.onStart()
         val viewModel = playerViewModel
-        if (DeviceInfo.SDK_INT > 23 && viewModel.pausedByLifecycle) {
+        if (DeviceInfo.SDK_INT > Build.VERSION_CODES.M && viewModel.pausedByLifecycle) {
             viewModel.iVidPlayer.setPlaying(true)
             viewModel.pausedByLifecycle = false
         }
@@ -115,7 +116,7 @@ class PlayerActivity : ComponentActivity() {
         super.onStop()
         val viewModel = playerViewModel
         viewModel.isInForeground = false
-        if (DeviceInfo.SDK_INT > 23) {
+        if (DeviceInfo.SDK_INT > Build.VERSION_CODES.M) {
             val player = viewModel.iVidPlayer
             if (player.isPlaying()) {
                 player.setPlaying(false)
