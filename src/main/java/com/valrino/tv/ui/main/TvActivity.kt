@@ -46,7 +46,7 @@ class TvActivity : ComponentActivity() {
             launcher.launch(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(Uri.parse("package:$packageName")))
         } else {
             val uri: Uri = if (sdk > Build.VERSION_CODES.M) {
-                FileProvider.getUriForFile(applicationContext, "com.valrino.tv" + ".provider", file)
+                FileProvider.getUriForFile(applicationContext, "com.valrino.tv.provider", file)
             } else {
                 Uri.fromFile(file)
             }
