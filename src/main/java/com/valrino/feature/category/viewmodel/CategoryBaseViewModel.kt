@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.norbevex.common.model.State
 import com.valrino.domain.category.model.Category
+import com.valrino.feature.category.model.CategoryArguments
 import com.valrino.feature.category.model.CategoryUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,4 +28,4 @@ abstract class CategoryBaseViewModel(application: Application) : AndroidViewMode
 }
 
 /** The tags a category screen was opened with: navigation keeps a list route argument as a String array. */
-internal fun SavedStateHandle.tags(): List<String> = get<Array<String>>("tags").orEmpty().toList()
+internal fun SavedStateHandle.tags(): List<String> = get<Array<String>>(CategoryArguments.TAGS).orEmpty().toList()

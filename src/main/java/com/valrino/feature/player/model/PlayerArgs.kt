@@ -7,7 +7,7 @@ class PlayerArgs(
     val isLive: Boolean
 ) {
     constructor(savedStateHandle: SavedStateHandle) : this(
-        uuid = checkNotNull(savedStateHandle["uuid"]),
-        isLive = savedStateHandle.get<Boolean>("live") ?: false
+        uuid = checkNotNull(savedStateHandle[PlayerArguments.UUID]),
+        isLive = savedStateHandle.get<Boolean>(PlayerArguments.IS_LIVE) ?: false
     )
 }
