@@ -3,14 +3,14 @@ package com.valrino.feature.player.state
 import kotlinx.coroutines.delay
 
 suspend fun PlaybackStateHolder.countdownTicker(count: Int) {
-    // Nothing left to count: clear the loading flag
+    // Nothing left to count: hide the controls
     if (count <= 0) {
-        loadingState.value = false
+        visibleState.value = false
         return // Stop the function here to avoid executing further
     }
 
-    // Start loading
-    loadingState.value = true
+    // Show the controls
+    visibleState.value = true
 
     // Wait one second between ticks
     delay(1000)

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.m_2;
 
 public final class PlaybackStateHolder {
     public final int initialPage;
-    public final q0_2 loadingState;
+    public final q0_2 visibleState;
     public final A0_2 pageFlow;
 
     public PlaybackStateHolder(kotlinx.coroutines.internal.e_2 scope, int i) {
         this.initialPage = i;
-        this.loadingState = androidx.compose.runtime.d_2.M(Boolean.FALSE, c0_2.f);
+        this.visibleState = androidx.compose.runtime.d_2.M(Boolean.FALSE, c0_2.f);
         this.pageFlow = m_2.b(0);
         A_2.t(scope, null, null, new CountdownCollector(this, null), 3);
     }
@@ -33,7 +33,7 @@ public final class PlaybackStateHolder {
     }
 
     public final boolean isLoading() {
-        return ((Boolean) this.loadingState.getValue()).booleanValue();
+        return ((Boolean) this.visibleState.getValue()).booleanValue();
     }
 
     public final void emitPage(int page, j_2 continuation) {

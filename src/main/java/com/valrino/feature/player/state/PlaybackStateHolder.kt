@@ -8,21 +8,19 @@ import kotlinx.coroutines.launch
 
 /**
  * Visibility of the player controls. [pageFlow] holds the seconds left before they hide; while it counts
- * down (see countdownCollector) [loadingState] is true, i.e. the controls are shown.
+ * down (see countdownCollector) [visibleState] is true, i.e. the controls are shown.
  */
 class PlaybackStateHolder(scope: CoroutineScope, val initialPage: Int) {
-    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val visibleState: MutableState<Boolean> = mutableStateOf(false)
     val pageFlow = MutableStateFlow(0)
 
     init {
         scope.launch { countdownCollector() }
     }
 
-    val visibleState: MutableState<Boolean> get() = loadingState
+    val isControllerVisible: Boolean get() = visibleState.value
 
-    val isControllerVisible: Boolean get() = loadingState.value
-
-    fun isLoading(): Boolean = loadingState.value
+    fun isLoading(): Boolean = visibleState.value
 
     fun isControlsVisible(): Boolean = isLoading()
 
