@@ -14,8 +14,8 @@ import com.valrino.tv.R
 import homedata.HomeDataSource
 import logging.LoggerHolder
 import mapper.MatchGrouper
-import result.Failure as ResultError
-import result.Success as ResultSuccess
+import result.Failure
+import result.Success
 import util.errorMessage
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.async
@@ -45,7 +45,7 @@ class HomeViewModel(
 	// When isPolling is true, a failed load keeps the current state instead of showing an error.
 	private suspend fun loadHome(isPolling: Boolean) {
 		when (val result = homeDataSource.fetchHome()) {
-			is ResultSuccess -> {
+			is Success -> {
 				val response = result.data
 				val app = getApplication<Application>()
 				val matches = MatchGrouper.group(response.matches, app, true)
@@ -73,7 +73,7 @@ class HomeViewModel(
 				
 			}
 			
-			is ResultError -> {
+			is Failure -> {
 				LoggerHolder.e(result.error.errorMessage())
 				if (!isPolling) {
 					mutableState.value = result.error.toError()
@@ -84,7 +84,7 @@ class HomeViewModel(
 	
 	private suspend fun loadMatches() {
 		when (val result = matchRepositoryUseCase.fetchMatches()) {
-			is ResultSuccess -> {
+			is Success -> {
 				val loaded = MatchGrouper.group(
 					items = result.data,
 					context = getApplication(),
@@ -95,7 +95,7 @@ class HomeViewModel(
 				}
 			}
 			
-			is ResultError -> LoggerHolder.e(result.error.errorMessage())
+			is Failure -> LoggerHolder.e(result.error.errorMessage())
 		}
 	}
 	
