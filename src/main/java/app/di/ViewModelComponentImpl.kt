@@ -37,7 +37,7 @@ class ViewModelComponentImpl(
 
     val matchViewModelProvider = ViewModelProvider(component, this, 8)
 
-    val playerStateProvider = ViewModelProvider(component, this, 9)
+    val playerScreenViewModelProvider = ViewModelProvider(component, this, 9)
 
     val sessionViewModelProvider = ViewModelProvider(component, this, 10)
 
@@ -61,7 +61,7 @@ class ViewModelComponentImpl(
 
     val videoViewModelProvider = ViewModelProvider(component, this, 20)
 
-    /** Each view model's provider by its class, for the keys that ViewModelComponent lists (PlayerState is PlayerViewModel). */
+    /** Each view model's provider by its class, for the keys that ViewModelComponent lists. */
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
         mapOf(

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import androidx.core.view.WindowCompat as WindowSetup
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import app.di.ViewModelComponent
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class TvActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowSetup.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
             attachComposeToActivity { TvScreen() }
@@ -42,11 +42,11 @@ class TvActivity : ComponentActivity() {
     /** Installs a downloaded update, first asking for the right to install apps where the system wants it. */
     fun installApk(file: File) {
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 26 && !packageManager.canRequestPackageInstalls()) {
+        if (sdk >= Build.VERSION_CODES.O && !packageManager.canRequestPackageInstalls()) {
             launcher.launch(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(Uri.parse("package:$packageName")))
         } else {
-            val uri: Uri = if (sdk > 23) {
-                FileProvider.getUriForFile(applicationContext, "com.valrino.tv" + ".provider", file)
+            val uri: Uri = if (sdk > Build.VERSION_CODES.M) {
+                FileProvider.getUriForFile(applicationContext, "com.valrino.tv.provider", file)
             } else {
                 Uri.fromFile(file)
             }
