@@ -43,7 +43,7 @@ public final class UserNameViewModel extends AndroidViewModel {
 
     public final GetProfileUseCase fetchUserUseCase;
 
-    public final GetUserDataUseCase updateUseCase;
+    public final GetUserDataUseCase getUserDataUseCase;
 
     public final MutableStateFlow<State<ProfileFormState>> mutableState;
 
@@ -59,7 +59,7 @@ public final class UserNameViewModel extends AndroidViewModel {
         super(application);
         this.config = appConfig;
         this.fetchUserUseCase = getProfileUseCase;
-        this.updateUseCase = getUserDataUseCase;
+        this.getUserDataUseCase = getUserDataUseCase;
         this.mutableState = StateFlowKt.MutableStateFlow(new State.Loading<>(null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.userName = "";

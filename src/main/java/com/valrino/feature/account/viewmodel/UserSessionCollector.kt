@@ -21,7 +21,7 @@ internal class UserSessionCollector(private val viewModel: UserNameViewModel) : 
             val result = when (val profileResult = fetchUserUseCase.getProfile()) {
                 is Success -> {
                     val profile = profileResult.data
-                    when (val userDataResult = updateUseCase.getUserData(config)) {
+                    when (val userDataResult = getUserDataUseCase.getUserData(config)) {
                         is Success -> Success(profile to userDataResult.data)
                         is Failure -> userDataResult
                     }
