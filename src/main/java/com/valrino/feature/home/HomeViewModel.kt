@@ -12,7 +12,7 @@ import com.valrino.domain.match.usecase.MatchRepositoryUseCase
 import com.valrino.navigation.toDisplayTitle
 import com.valrino.tv.R
 import homedata.HomeDataSource
-import logging.LoggerHolder
+import logging.Logger
 import mapper.MatchGrouper
 import result.Failure
 import result.Success
@@ -74,7 +74,7 @@ class HomeViewModel(
 			}
 			
 			is Failure -> {
-				LoggerHolder.e(result.error.errorMessage())
+				Logger.e(result.error.errorMessage())
 				if (!isPolling) {
 					mutableState.value = result.error.toError()
 				}
@@ -95,7 +95,7 @@ class HomeViewModel(
 				}
 			}
 			
-			is Failure -> LoggerHolder.e(result.error.errorMessage())
+			is Failure -> Logger.e(result.error.errorMessage())
 		}
 	}
 	
