@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valrino.navigation.screen.DrawerItems
 import drawer.DrawerItem
@@ -47,7 +49,7 @@ fun MainDrawer(selected: (DrawerItem) -> Boolean, onItemClick: (DrawerItem) -> U
     }
 }
 
-/** A drawer item: its (blank) icon and its label; the selected one tinted, the focused one outlined. */
+/** A drawer item: its icon and its label; the selected one tinted, the focused one outlined. */
 @Composable
 private fun DrawerEntry(item: DrawerItem, isSelected: Boolean, onClick: () -> Unit) {
     var focused by remember { mutableStateOf(false) }
@@ -61,7 +63,7 @@ private fun DrawerEntry(item: DrawerItem, isSelected: Boolean, onClick: () -> Un
         border = if (focused) BorderStroke(2.dp, Color.White) else null,
     ) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(24.dp))
+            Image(painterResource(item.iconRes), contentDescription = null, modifier = Modifier.size(24.dp))
             Text(LocalContext.current.getString(item.labelRes), Modifier.padding(start = 8.dp))
         }
     }
